@@ -3105,6 +3105,8 @@ containing a value of this type.
         public static final int common_open_on_phone=0x7f06000f;
         public static final int common_signin_button_text=0x7f060010;
         public static final int common_signin_button_text_long=0x7f060011;
+        public static final int no_connection_message=0x7f06003d;
+        public static final int no_connection_title=0x7f06003c;
         public static final int search_menu_title=0x7f06002e;
         public static final int status_bar_notification_info_overflow=0x7f060012;
     }

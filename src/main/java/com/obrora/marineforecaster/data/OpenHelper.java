@@ -182,12 +182,12 @@ public class OpenHelper extends SQLiteOpenHelper {
         List<Services> services = new ArrayList<Services>();
 
         // The order of this array fixes the index each cursor.getString call reads, and so which
-        // constructor argument gets which field.
-        String[] columns = {Business_Name, Category, City, Country, Fax, Mobile_Phone, Service, Street_Number, Website, Phone};
+        // constructor argument gets which field: the id first, as the constructor wants.
+        String[] columns = {"objectId", Business_Name, Category, City, Country, Fax, Mobile_Phone, Service, Street_Number, Website, Phone};
 
         SQLiteDatabase database = getReadableDatabase();
-        // The table name is the Service constant.
-        Cursor cursor = database.query(Service, columns, null, null, null, null, null);
+        // The table name is the Services constant.
+        Cursor cursor = database.query(Services, columns, null, null, null, null, null);
         if (cursor != null) {
             try {
                 if (cursor.moveToFirst()) {
