@@ -314,7 +314,7 @@ public class HomeActivity extends AppCompatActivity implements ConnectionCallbac
 
 	/**
 	 * The "position" extra picks what MainActivity shows: 0 here, 1 for the map tile, 8 for
-	 * services and 11 for settings.
+	 * services, 10 for the help and 11 for settings.
 	 */
 	public void onSearchPlacesClick() {
 		Intent i = new Intent(this, MainActivity.class);
@@ -343,7 +343,8 @@ public class HomeActivity extends AppCompatActivity implements ConnectionCallbac
 
 	public void onHelpClick() {
 
-		Intent i = new Intent(this, ActivityInformation.class);
+		Intent i = new Intent(this, MainActivity.class);
+		i.putExtra("position", 10);
 		startActivity(i);
 
 	}

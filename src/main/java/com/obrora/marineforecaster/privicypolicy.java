@@ -37,6 +37,12 @@ public class privicypolicy extends AppCompatActivity {
         // super.onCreate must run before setContentView so the compat activity's window and theme
         // are set up before the layout is inflated.
         super.onCreate(savedInstanceState);
+        // Once the terms are accepted, later starts go straight on.
+        if ("yes".equals(getSharedPreferences(UserPreferences.prefs_name, Context.MODE_PRIVATE).getString(UserPreferences.Firsttime, ""))) {
+            startActivity(new Intent(this, HomeActivity.class));
+            finish();
+            return;
+        }
         setContentView(R.layout.activity_privicypolicy);
 
         // These ids must exist in activity_privicypolicy. If one is missing, findViewById returns

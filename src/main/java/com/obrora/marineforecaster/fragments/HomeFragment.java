@@ -71,7 +71,6 @@ import com.obrora.marineforecaster.HelpActivity;
 import com.obrora.marineforecaster.Helper.Constance;
 import com.obrora.marineforecaster.Helper.OnBackPressed;
 import com.obrora.marineforecaster.Helper.Utility;
-import com.obrora.marineforecaster.InfoActivity;
 import com.obrora.marineforecaster.MainActivity;
 import com.obrora.marineforecaster.MapClusterOptionsProvider;
 import com.obrora.marineforecaster.MarkerGenerator;
@@ -273,9 +272,8 @@ public class HomeFragment extends BaseFragment implements GoogleApiClient.Connec
 
                     // The PDF must be copied before HelpActivity receives its path.
                     CopyReadAssets();
-                    File file = new File("/data/data/"
-                            + getActivity().getBaseContext().getPackageName() + "/files/"
-                            + getString(R.string.helpfilename) + ".pdf");
+                    File file = new File(getActivity().getFilesDir(),
+                            getString(R.string.helpfilename) + ".pdf");
                     Intent intent = new Intent(getActivity(), HelpActivity.class);
                     intent.putExtra("net.sf.andpdf.extra.PDFFILENAME",
                             file.getPath());
@@ -368,8 +366,7 @@ public class HomeFragment extends BaseFragment implements GoogleApiClient.Connec
             @Override
             public void onClick(View v) {
 
-                Intent i = new Intent(getActivity(), InfoActivity.class);
-                getActivity().startActivity(i);
+                onHelpClick(v);
 
             }
         });
@@ -1154,9 +1151,8 @@ public class HomeFragment extends BaseFragment implements GoogleApiClient.Connec
 
     public void onHelpClick(View v) {
         CopyReadAssets();
-        File file = new File("/data/data/"
-                + getActivity().getBaseContext().getPackageName() + "/files/"
-                + getString(R.string.helpfilename) + ".pdf");
+        File file = new File(getActivity().getFilesDir(),
+                getString(R.string.helpfilename) + ".pdf");
         Intent intent = new Intent(getActivity(), HelpActivity.class);
         intent.putExtra("net.sf.andpdf.extra.PDFFILENAME",
                 file.getPath());

@@ -222,8 +222,7 @@ public class LocationsFragment extends Fragment implements GoogleApiClient.Conne
                     CopyReadAssets();
                     // Path of the PDF that CopyReadAssets writes, passed to HelpActivity under the
                     // extra key it reads.
-                    File file = new File("/data/data/" + getActivity().getBaseContext().getPackageName()
-                            + "/files/" + getString(R.string.helpfilename) + ".pdf");
+                    File file = new File(getActivity().getFilesDir(), getString(R.string.helpfilename) + ".pdf");
                     Intent intent = new Intent(getActivity(), HelpActivity.class);
                     intent.putExtra("net.sf.andpdf.extra.PDFFILENAME", file.getPath());
                     startActivity(intent);
