@@ -398,10 +398,10 @@ public class HomeFragment extends BaseFragment implements GoogleApiClient.Connec
                                     int success = datasource.storeLocation(question.getText().toString(), etLat.getText().toString(), etLng.getText().toString());
                                     datasource.close();
                                     // The dialog closes after any store attempt. The toast appears
-                                    // only when storeLocation returns 1.
+                                    // only when storeLocation returns the new row's id.
                                     alertDialogAndroid.cancel();
 
-                                    if (success == 1) {
+                                    if (success > 0) {
                                         ToastHelper.showToast(getActivity(), getString(R.string.find_location_toast_location_saved_successfully));
                                         alertDialogAndroid.cancel();
                                     }

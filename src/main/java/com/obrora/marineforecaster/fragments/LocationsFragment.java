@@ -437,7 +437,6 @@ public class LocationsFragment extends Fragment implements GoogleApiClient.Conne
             // Columns read per row: "Name", "Lat", "Long", "_date", "forcast". All are kept as
             // strings.
             cursor = db.getAllRecords("Locations");
-            cursor.moveToFirst();
             if (cursor.getCount() > 0) {
 
                 Integer i = 0;
