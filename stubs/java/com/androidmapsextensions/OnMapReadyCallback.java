@@ -1,0 +1,7 @@
+// Stand-in for the android-maps-extensions library's OnMapReadyCallback.
+package com.androidmapsextensions;
+
+public interface OnMapReadyCallback {
+
+    void onMapReady(GoogleMap map);
+}
