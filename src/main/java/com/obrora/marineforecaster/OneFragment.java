@@ -266,6 +266,24 @@ public class OneFragment extends Fragment {
         mSharedPrefs = getActivity().getSharedPreferences(UserPreferences.prefs_name, Context.MODE_PRIVATE);
         editor = mSharedPrefs.edit();
         droptidedata = (ImageButton) rootView.findViewById(R.id.droptidedata);
+        droptidedata.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (rootView.findViewById(R.id.row0).isShown()) {
+                    rootView.findViewById(R.id.row0).setVisibility(View.GONE);
+                    rootView.findViewById(R.id.row1).setVisibility(View.GONE);
+                    rootView.findViewById(R.id.row2).setVisibility(View.GONE);
+                    rootView.findViewById(R.id.row3).setVisibility(View.GONE);
+                    rootView.findViewById(R.id.droptidedata).setBackgroundResource(R.drawable.arrowdown);
+                } else {
+                    rootView.findViewById(R.id.row0).setVisibility(View.VISIBLE);
+                    rootView.findViewById(R.id.row1).setVisibility(View.VISIBLE);
+                    rootView.findViewById(R.id.row2).setVisibility(View.VISIBLE);
+                    rootView.findViewById(R.id.row3).setVisibility(View.VISIBLE);
+                    rootView.findViewById(R.id.droptidedata).setBackgroundResource(R.drawable.arrowup);
+                }
+            }
+        });
         Calendar calNow = Calendar.getInstance();
         // Splitting on spaces gives the date, the HH:mm clock and the AM/PM marker in that order,
         // so for 14:05 the value becomes "14:05PM". The marker text follows the default locale.
@@ -518,13 +536,10 @@ public class OneFragment extends Fragment {
                         cal.setTime(date);
                         cal.add(Calendar.HOUR, 12);
                         System.out.println(parseFormat.format(date) + " = " + displayedFormat.format(date));
-                        String parseCurrentFormat = cal.getTime().toString();
-                        // This slice keeps characters from index 11 to 18 before the end of
-                        // Date.toString(), which gives HH:mm only when the zone text is nine
-                        // characters long. For example, "Thu Jan 01 15:15:00 GMT+05:30 1970" gives
-                        // "15:15". With other zone lengths the slice differs or throws, and the
+                        String parseCurrentFormat = new SimpleDateFormat("HH:mm").format(cal.getTime());
+                        // The shifted time is printed as HH:mm, e.g. "15:15". If parsing fails, the
                         // catch keeps the 12-hour text built just above.
-                        tidetime0 = parseCurrentFormat.substring(11, parseCurrentFormat.length() - 18);
+                        tidetime0 = parseCurrentFormat;
                     } catch (final Exception ignore) {
                     }
                 }
@@ -576,8 +591,8 @@ public class OneFragment extends Fragment {
                         cal.setTime(date);
                         cal.add(Calendar.HOUR, 12);
                         System.out.println(parseFormat.format(date) + " = " + displayedFormat.format(date));
-                        String parseCurrentFormat = cal.getTime().toString();
-                        tidetime1 = parseCurrentFormat.substring(11, parseCurrentFormat.length() - 18);
+                        String parseCurrentFormat = new SimpleDateFormat("HH:mm").format(cal.getTime());
+                        tidetime1 = parseCurrentFormat;
                     } catch (final Exception ignore) {
                     }
                 }
@@ -622,8 +637,8 @@ public class OneFragment extends Fragment {
                         Calendar cal = Calendar.getInstance();
                         cal.setTime(date);
                         cal.add(Calendar.HOUR, 12);
-                        String parseCurrentFormat = cal.getTime().toString();
-                        tidetime2 = parseCurrentFormat.substring(11, parseCurrentFormat.length() - 18);
+                        String parseCurrentFormat = new SimpleDateFormat("HH:mm").format(cal.getTime());
+                        tidetime2 = parseCurrentFormat;
                     } catch (final Exception ignore) {
                     }
                 }
@@ -650,12 +665,11 @@ public class OneFragment extends Fragment {
 
                     try {
                         tidetime3 = tidetime3.substring(0, 5) + getString(R.string.am);
-                        // In this slot the parse and the format both use hh:mm, so an AM time
-                        // stays in 12-hour digits with no suffix, e.g. "12:30" stays "12:30".
+                        // Parsed on the 12-hour clock and printed as HH:mm, e.g. "12:30" becomes "00:30".
                         SimpleDateFormat displayedFormat = new SimpleDateFormat("hh:mm");
 
                         Date date = displayedFormat.parse(tidetime3.substring(0, 5));
-                        tidetime3 = displayedFormat.format(date);
+                        tidetime3 = new SimpleDateFormat("HH:mm").format(date);
                     } catch (final Exception ignore) {
                     }
                 } else {
@@ -667,8 +681,8 @@ public class OneFragment extends Fragment {
                         Calendar cal = Calendar.getInstance();
                         cal.setTime(date);
                         cal.add(Calendar.HOUR, 12);
-                        String parseCurrentFormat = cal.getTime().toString();
-                        tidetime3 = parseCurrentFormat.substring(11, parseCurrentFormat.length() - 18);
+                        String parseCurrentFormat = new SimpleDateFormat("HH:mm").format(cal.getTime());
+                        tidetime3 = parseCurrentFormat;
                     } catch (final Exception ignore) {
                     }
                 }
@@ -2371,7 +2385,7 @@ public class OneFragment extends Fragment {
         }
         else if (condition.equals("Freezing fog")) {
             img.setImageDrawable(ContextCompat.getDrawable(getActivity(),R.drawable.freezing_fog_260));
-            txtCondition.setText(""+getResources().getString(R.string.condition_code_143));
+            txtCondition.setText(""+getResources().getString(R.string.condition_code_260));
         }
         else if (condition.equals("Patchy light drizzle")) {
             img.setImageDrawable(ContextCompat.getDrawable(getActivity(),R.drawable.patchy_light_drizzle_263));
@@ -2496,12 +2510,12 @@ public class OneFragment extends Fragment {
             img.setImageDrawable(ContextCompat.getDrawable(getActivity(),R.drawable.light_snow_showers_368));
             txtCondition.setText(""+getResources().getString(R.string.condition_code_368));
         }
-        else if (condition.equals(" Moderate or heavy snow showers"))
+        else if (condition.equals("Moderate or heavy snow showers"))
         {
             img.setImageDrawable(ContextCompat.getDrawable(getActivity(),R.drawable.moderate_orheavy_snow_showers_371));
             txtCondition.setText(""+getResources().getString(R.string.condition_code_371));
         }
-        else if (condition.equals("Light showers of ice pellets,"))
+        else if (condition.equals("Light showers of ice pellets"))
         {
             img.setImageDrawable(ContextCompat.getDrawable(getActivity(),R.drawable.light_shower_ofice_pellets_374));
             txtCondition.setText(""+getResources().getString(R.string.condition_code_374));
@@ -2631,7 +2645,7 @@ public class OneFragment extends Fragment {
         } else if (weatherCondition.equals("Light drizzle")) {
 
             imgWeatherIcon.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.n_266));
-            textWeather.setText("" + getResources().getString(R.string.condition_code_329));
+            textWeather.setText("" + getResources().getString(R.string.condition_code_266));
         } else if (weatherCondition.equals("Freezing drizzle")) {
 
             imgWeatherIcon.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.n_281));
@@ -2732,11 +2746,11 @@ public class OneFragment extends Fragment {
 
             imgWeatherIcon.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.n_368));
             textWeather.setText("" + getResources().getString(R.string.condition_code_368));
-        } else if (weatherCondition.equals(" Moderate or heavy snow showers")) {
+        } else if (weatherCondition.equals("Moderate or heavy snow showers")) {
 
             imgWeatherIcon.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.n_371));
             textWeather.setText("" + getResources().getString(R.string.condition_code_371));
-        } else if (weatherCondition.equals("Light showers of ice pellets,")) {
+        } else if (weatherCondition.equals("Light showers of ice pellets")) {
 
             imgWeatherIcon.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.n_374));
             textWeather.setText("" + getResources().getString(R.string.condition_code_374));
@@ -2999,12 +3013,12 @@ public class OneFragment extends Fragment {
                         txtWeatherDesc.setText(""+getResources().getString(R.string.condition_code_368));
 
                 }
-                else if (sCondition.equals(" Moderate or heavy snow showers") && sCode.equals("371")){
+                else if (sCondition.equals("Moderate or heavy snow showers") && sCode.equals("371")){
                         weatherIcon.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.w_d_371));
                         txtWeatherDesc.setText(""+getResources().getString(R.string.condition_code_371));
 
                 }
-                else if (sCondition.equals("Light showers of ice pellets,") && sCode.equals("374")){
+                else if (sCondition.equals("Light showers of ice pellets") && sCode.equals("374")){
                         weatherIcon.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.w_d_374));
                         txtWeatherDesc.setText(""+getResources().getString(R.string.condition_code_374));
 
@@ -3178,10 +3192,10 @@ public class OneFragment extends Fragment {
         } else if (weathCond.equals("Light snow showers")) {
             weatherIcon.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.w_n_368));
             txtWeatherDesc.setText(getResources().getString(R.string.condition_code_368) + "");
-        } else if (weathCond.equals(" Moderate or heavy snow showers")) {
+        } else if (weathCond.equals("Moderate or heavy snow showers")) {
             weatherIcon.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.w_n_371));
             txtWeatherDesc.setText(getResources().getString(R.string.condition_code_371) + "");
-        } else if (weathCond.equals("Light showers of ice pellets,")) {
+        } else if (weathCond.equals("Light showers of ice pellets")) {
             weatherIcon.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.w_n_374));
             txtWeatherDesc.setText(getResources().getString(R.string.condition_code_374) + "");
         } else if (weathCond.equals("Moderate or heavy showers of ice pellets")) {
@@ -3197,7 +3211,7 @@ public class OneFragment extends Fragment {
             weatherIcon.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.w_n_392));
             txtWeatherDesc.setText(getResources().getString(R.string.condition_code_392) + "");
         } else if (weathCond.equals("Moderate or heavy snow in area with thunder")) {
-            weatherIcon.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.w_n_392));
+            weatherIcon.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.w_n_395));
             txtWeatherDesc.setText(getResources().getString(R.string.condition_code_395) + "");
         }
     }

@@ -491,8 +491,8 @@ public class OneFragment1 extends Fragment {
                         cal.setTime(_24HourDt);
                         cal.add(Calendar.HOUR, 12);
                         System.out.println(outputFormat.format(_24HourDt) + " = " + _24HourSDF.format(_24HourDt));
-                        String currentDate = cal.getTime().toString();
-                        String newDate = currentDate.substring(11, currentDate.length() - 18);
+                        String currentDate = new SimpleDateFormat("HH:mm").format(cal.getTime());
+                        String newDate = currentDate;
                         tidetime0 = (newDate);
                     } catch (Exception e) {
                         // keep the time unconverted
@@ -537,8 +537,8 @@ public class OneFragment1 extends Fragment {
                         cal.setTime(_24HourDt);
                         cal.add(Calendar.HOUR, 12);
                         System.out.println(outputFormat.format(_24HourDt) + " = " + _24HourSDF.format(_24HourDt));
-                        String currentDate = cal.getTime().toString();
-                        String newDate = currentDate.substring(11, currentDate.length() - 18);
+                        String currentDate = new SimpleDateFormat("HH:mm").format(cal.getTime());
+                        String newDate = currentDate;
                         tidetime1 = (newDate);
                     } catch (Exception e) {
                         // keep the time unconverted
@@ -586,8 +586,8 @@ public class OneFragment1 extends Fragment {
                         cal.setTime(_24HourDt);
                         cal.add(Calendar.HOUR, 12);
                         System.out.println(outputFormat.format(_24HourDt) + " = " + _24HourSDF.format(_24HourDt));
-                        String currentDate = cal.getTime().toString();
-                        String newDate = currentDate.substring(11, currentDate.length() - 18);
+                        String currentDate = new SimpleDateFormat("HH:mm").format(cal.getTime());
+                        String newDate = currentDate;
                         tidetime2 = (newDate);
                     } catch (Exception e) {
                         // keep the time unconverted
@@ -634,8 +634,8 @@ public class OneFragment1 extends Fragment {
                         cal.setTime(_24HourDt);
                         cal.add(Calendar.HOUR, 12);
                         System.out.println(outputFormat.format(_24HourDt) + " = " + _24HourSDF.format(_24HourDt));
-                        String currentDate = cal.getTime().toString();
-                        String newDate = currentDate.substring(11, currentDate.length() - 18);
+                        String currentDate = new SimpleDateFormat("HH:mm").format(cal.getTime());
+                        String newDate = currentDate;
                         tidetime3 = (newDate);
                     } catch (Exception e) {
                         // keep the time unconverted
@@ -2210,7 +2210,7 @@ public class OneFragment1 extends Fragment {
             txttodayCondition.setText("" + getResources().getString(R.string.condition_code_248));
         } else if (strWeather.equals("Freezing fog")) {
             imgForToday.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.freezing_fog_260));
-            txttodayCondition.setText("" + getResources().getString(R.string.condition_code_143));
+            txttodayCondition.setText("" + getResources().getString(R.string.condition_code_260));
         } else if (strWeather.equals("Patchy light drizzle")) {
             imgForToday.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.patchy_light_drizzle_263));
             txttodayCondition.setText("" + getResources().getString(R.string.condition_code_263));
@@ -2292,10 +2292,10 @@ public class OneFragment1 extends Fragment {
         } else if (strWeather.equals("Light snow showers")) {
             imgForToday.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.light_snow_showers_368));
             txttodayCondition.setText("" + getResources().getString(R.string.condition_code_368));
-        } else if (strWeather.equals(" Moderate or heavy snow showers")) {
+        } else if (strWeather.equals("Moderate or heavy snow showers")) {
             imgForToday.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.moderate_orheavy_snow_showers_371));
             txttodayCondition.setText("" + getResources().getString(R.string.condition_code_371));
-        } else if (strWeather.equals("Light showers of ice pellets,")) {
+        } else if (strWeather.equals("Light showers of ice pellets")) {
             imgForToday.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.light_shower_ofice_pellets_374));
             txttodayCondition.setText("" + getResources().getString(R.string.condition_code_374));
         } else if (strWeather.equals("Moderate or heavy showers of ice pellets")) {
@@ -2421,7 +2421,7 @@ public class OneFragment1 extends Fragment {
 
         } else if (s.equals("Light drizzle")) {
             imageView.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.n_266));
-            textView.setText(""+ getResources().getString(R.string.condition_code_329));
+            textView.setText(""+ getResources().getString(R.string.condition_code_266));
 
         } else if (s.equals("Freezing drizzle")) {
             imageView.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.n_281));
@@ -2523,11 +2523,11 @@ public class OneFragment1 extends Fragment {
             imageView.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.n_368));
             textView.setText(""+ getResources().getString(R.string.condition_code_368));
 
-        } else if (s.equals(" Moderate or heavy snow showers")) {
+        } else if (s.equals("Moderate or heavy snow showers")) {
             imageView.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.n_371));
             textView.setText(""+ getResources().getString(R.string.condition_code_371));
 
-        } else if (s.equals("Light showers of ice pellets,")) {
+        } else if (s.equals("Light showers of ice pellets")) {
             imageView.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.n_374));
             textView.setText(""+ getResources().getString(R.string.condition_code_374));
 
@@ -3051,14 +3051,14 @@ public void setWeathCondForTimeBarNight(String key) {
          txtWeatherDesc.setText(""+getResources().getString(R.string.condition_code_368));
          
      }
-     else if(key.equals(" Moderate or heavy snow showers"))
+     else if(key.equals("Moderate or heavy snow showers"))
      {
     	
          weatherIcon.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.w_n_371));
          txtWeatherDesc.setText(""+getResources().getString(R.string.condition_code_371));
         
      }
-     else if(key.equals("Light showers of ice pellets,"))
+     else if(key.equals("Light showers of ice pellets"))
      {
     	 
          weatherIcon.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.w_n_374));
@@ -3096,7 +3096,7 @@ public void setWeathCondForTimeBarNight(String key) {
      else if(key.equals("Moderate or heavy snow in area with thunder"))
      {
     	
-         weatherIcon.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.w_n_392));
+         weatherIcon.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.w_n_395));
          
          txtWeatherDesc.setText(""+getResources().getString(R.string.condition_code_395));
         

@@ -443,12 +443,10 @@ public class OneFragment2 extends Fragment {
                         cal.add(Calendar.HOUR, 12);
 
                         System.out.println(output.format(d) + " = " + sdf1.format(d));
-                        String format = cal.getTime().toString();
-                        // Date.toString() follows "EEE MMM dd HH:mm:ss zzz yyyy", so the hours
-                        // start at index 11. The end index length - 18 depends on how long the
-                        // zone text is. If the bounds do not fit, the catch below keeps the value
-                        // assigned just above.
-                        tidetime0 = format.substring(11, format.length() - 18);
+                        String format = new SimpleDateFormat("HH:mm").format(cal.getTime());
+                        // The shifted time is printed as HH:mm. If parsing fails, the catch below
+                        // keeps the value assigned just above.
+                        tidetime0 = format;
                     } catch (Exception e) {
                     }
 
@@ -495,8 +493,8 @@ public class OneFragment2 extends Fragment {
                         cal.add(Calendar.HOUR, 12);
 
                         System.out.println(output.format(d) + " = " + sdf1.format(d));
-                        String format = cal.getTime().toString();
-                        tidetime1 = format.substring(11, format.length() - 18);
+                        String format = new SimpleDateFormat("HH:mm").format(cal.getTime());
+                        tidetime1 = format;
                     } catch (Exception e) {
                     }
 
@@ -542,8 +540,8 @@ public class OneFragment2 extends Fragment {
                         cal.add(Calendar.HOUR, 12);
 
                         System.out.println(output.format(d) + " = " + sdf1.format(d));
-                        String format = cal.getTime().toString();
-                        tidetime2 = format.substring(11, format.length() - 18);
+                        String format = new SimpleDateFormat("HH:mm").format(cal.getTime());
+                        tidetime2 = format;
                     } catch (Exception e) {
                     }
 
@@ -588,8 +586,8 @@ public class OneFragment2 extends Fragment {
                         cal.add(Calendar.HOUR, 12);
 
                         System.out.println(output.format(d) + " = " + sdf1.format(d));
-                        String format = cal.getTime().toString();
-                        tidetime3 = format.substring(11, format.length() - 18);
+                        String format = new SimpleDateFormat("HH:mm").format(cal.getTime());
+                        tidetime3 = format;
                     } catch (Exception e) {
                     }
 
@@ -705,7 +703,7 @@ public class OneFragment2 extends Fragment {
                 if(!parts5[0].contains(":")){
                     txtEveningTimeE.setText("NA");
                 }else {
-                    moonRise.setText(getHours(parts5[0]));
+                    moonSet.setText(getHours(parts5[0]));
                     txtEveningTimeE.setText(getHours(parts5[0]));
                 }
 
@@ -744,7 +742,6 @@ public class OneFragment2 extends Fragment {
                 moonRise.setText(strMoonRise + getString(R.string.am));
                 txtEveningTime.setText(strMoonRise);
             } else {
-                strMoonRise = strMoonRise.substring(0, strMoonRise.length() - 2);
                 strMoonRise = strMoonRise.substring(0, strMoonRise.length() - 2);
                 if(!strMoonRise.contains(":")){
                     txtEveningTime.setText("NA");
@@ -805,7 +802,6 @@ public class OneFragment2 extends Fragment {
                 txtEveningTime.setText(strMoonRise);
             } else {
 
-                strMoonRise = strMoonRise.substring(0, strMoonRise.length() - 2);
                 strMoonRise = strMoonRise.substring(0, strMoonRise.length() - 2);
                 if(!strMoonRise.contains(":")){
                     txtEveningTime.setText("NA");
@@ -2362,7 +2358,7 @@ public class OneFragment2 extends Fragment {
             textView.setText("" + getString(R.string.condition_code_248));
         } else if (strWeatherValueName.equals("Freezing fog")) {
             imageView.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.freezing_fog_260));
-            textView.setText("" + getString(R.string.condition_code_143));
+            textView.setText("" + getString(R.string.condition_code_260));
         } else if (strWeatherValueName.equals("Patchy light drizzle")) {
             imageView.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.patchy_light_drizzle_263));
             textView.setText("" + getString(R.string.condition_code_263));
@@ -2452,10 +2448,10 @@ public class OneFragment2 extends Fragment {
         } else if (strWeatherValueName.equals("Light snow showers")) {
             imageView.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.light_snow_showers_368));
             textView.setText("" + getString(R.string.condition_code_368));
-        } else if (strWeatherValueName.equals(" Moderate or heavy snow showers")) {
+        } else if (strWeatherValueName.equals("Moderate or heavy snow showers")) {
             imageView.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.moderate_orheavy_snow_showers_371));
             textView.setText("" + getString(R.string.condition_code_371));
-        } else if (strWeatherValueName.equals("Light showers of ice pellets,")) {
+        } else if (strWeatherValueName.equals("Light showers of ice pellets")) {
             imageView.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.light_shower_ofice_pellets_374));
             textView.setText("" + getString(R.string.condition_code_374));
         } else if (strWeatherValueName.equals("Moderate or heavy showers of ice pellets")) {
@@ -2559,7 +2555,7 @@ public class OneFragment2 extends Fragment {
             day.setText("" + getResources().getString(R.string.condition_code_263));
         } else if (status.equals("Light drizzle")) {
             imageView.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.n_266));
-            day.setText("" + getResources().getString(R.string.condition_code_329));
+            day.setText("" + getResources().getString(R.string.condition_code_266));
         } else if (status.equals("Freezing drizzle")) {
             imageView.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.n_281));
             day.setText("" + getResources().getString(R.string.condition_code_281));
@@ -2640,11 +2636,11 @@ public class OneFragment2 extends Fragment {
         {
             imageView.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.n_368));
             day.setText("" + getResources().getString(R.string.condition_code_368));
-        } else if (status.equals(" Moderate or heavy snow showers"))
+        } else if (status.equals("Moderate or heavy snow showers"))
         {
             imageView.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.n_371));
             day.setText("" + getResources().getString(R.string.condition_code_371));
-        } else if (status.equals("Light showers of ice pellets,"))
+        } else if (status.equals("Light showers of ice pellets"))
         {
             imageView.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.n_374));
             day.setText("" + getResources().getString(R.string.condition_code_374));
@@ -2824,10 +2820,10 @@ public class OneFragment2 extends Fragment {
         } else if (weatherCond.equals("Light snow showers")) {
             weatherIcon.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.w_d_368));
             txtWeatherDesc.setText(""+getResources().getString(R.string.condition_code_368));
-        } else if (weatherCond.equals(" Moderate or heavy snow showers")) {
+        } else if (weatherCond.equals("Moderate or heavy snow showers")) {
             weatherIcon.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.w_d_371));
             txtWeatherDesc.setText(""+getResources().getString(R.string.condition_code_371));
-        } else if (weatherCond.equals("Light showers of ice pellets,")) {
+        } else if (weatherCond.equals("Light showers of ice pellets")) {
             weatherIcon.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.w_d_374));
             txtWeatherDesc.setText(""+getResources().getString(R.string.condition_code_374));
         } else if (weatherCond.equals("Moderate or heavy showers of ice pellets")) {
@@ -3029,11 +3025,11 @@ public class OneFragment2 extends Fragment {
             weatherIcon.setImageDrawable(ContextCompat.getDrawable(getActivity(),R.drawable.w_n_368));
             txtWeatherDesc.setText(getResources().getString(R.string.condition_code_368) + "");
         }
-        else if (weathrCnd.equals(" Moderate or heavy snow showers")) {
+        else if (weathrCnd.equals("Moderate or heavy snow showers")) {
             weatherIcon.setImageDrawable(ContextCompat.getDrawable(getActivity(),R.drawable.w_n_371));
             txtWeatherDesc.setText(getResources().getString(R.string.condition_code_371) + "");
         }
-        else if (weathrCnd.equals("Light showers of ice pellets,")) {
+        else if (weathrCnd.equals("Light showers of ice pellets")) {
             weatherIcon.setImageDrawable(ContextCompat.getDrawable(getActivity(),R.drawable.w_n_374));
             txtWeatherDesc.setText(getResources().getString(R.string.condition_code_374) + "");
         }
@@ -3054,7 +3050,7 @@ public class OneFragment2 extends Fragment {
             txtWeatherDesc.setText(getResources().getString(R.string.condition_code_392) + "");
         }
         else if (weathrCnd.equals("Moderate or heavy snow in area with thunder")) {
-            weatherIcon.setImageDrawable(ContextCompat.getDrawable(getActivity(),R.drawable.w_n_392));
+            weatherIcon.setImageDrawable(ContextCompat.getDrawable(getActivity(),R.drawable.w_n_395));
             txtWeatherDesc.setText(getResources().getString(R.string.condition_code_395) + "");
               }
 

@@ -185,6 +185,9 @@ public class HourlyAdapter3 extends RecyclerView.Adapter<HourlyAdapter3.MyViewHo
         dangerColor = dangerColor.substring(0, 8);
         holder.txtDangerLevel.setText(dangerColor);
         holder.txtTemp.setText(movie.getStrTempC() + "\u00B0C");
+        if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("f")) {
+            holder.txtTemp.setText(movie.getStrTempF() + "\u00B0F");
+        }
 
         // getIdentifier returns 0 when no condition_code_<code> string exists, and getString(0)
         // then throws. Every condition code needs a string resource.
@@ -529,7 +532,7 @@ public class HourlyAdapter3 extends RecyclerView.Adapter<HourlyAdapter3.MyViewHo
             dangerLevel = 5;
         } else if (windSpeed > 24.1 && windSpeed < 31.0) {
             dangerLevel = 6;
-        } else if (windSpeed > 31.0 && windSpeed < 38.4) {
+        } else if (windSpeed >= 31.0 && windSpeed < 38.4) {
             dangerLevel = 7;
         } else if (windSpeed > 38.4 && windSpeed < 46.3) {
             dangerLevel = 8;
