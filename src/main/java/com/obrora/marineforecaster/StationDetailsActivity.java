@@ -394,7 +394,7 @@ public class StationDetailsActivity extends AppCompatActivity {
                             double pressunt_inches = Float.parseFloat(pressurInches[0]);
                             pressunt_inches = pressunt_inches*0.02953;
                             String pressure = String.format("%.1f",pressunt_inches);
-                            vlTxt5.setText(pressure +" In");
+                            vlTxt3.setText(pressure +" In");
                         }
                     }
                     else  if(innerTserValue[0].equalsIgnoreCase("Mean Wave Direction")){
@@ -621,7 +621,7 @@ public class StationDetailsActivity extends AppCompatActivity {
                     e.printStackTrace();
                 }
             }
-            vlTxt2.setText(gValues[1]);
+            if (!mSharedPrefs.getString(UserPreferences.time1,"").equalsIgnoreCase("t12")) vlTxt2.setText(gValues[1]);
 
             if(gValues[2].equalsIgnoreCase("9999")){
                 vlTxt3.setText("N/A");
