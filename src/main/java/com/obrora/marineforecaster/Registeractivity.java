@@ -350,7 +350,7 @@ public class Registeractivity extends AppCompatActivity {
                     JSONObject j = new JSONObject(s);
                     oop = j.get("message").toString();
                     String userid = j.get("userid").toString();
-                    editor.putString(UserPreferences.userid, userid).commit();
+                    if (oop.equals("ok")) editor.putString(UserPreferences.userid, userid).commit();
 
 
                 }

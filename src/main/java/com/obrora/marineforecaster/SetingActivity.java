@@ -30,6 +30,11 @@ import android.widget.TextView;
 import belka.us.androidtoggleswitch.widgets.BaseToggleSwitch;
 import belka.us.androidtoggleswitch.widgets.ToggleSwitch;
 
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.VolleyLog;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.LocationListener;
@@ -37,6 +42,7 @@ import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
 import com.obrora.marineforecaster.service.ServiceCountryActivity;
 import com.obrora.marineforecaster.servicegreek.ServiceGreekCountryActivity;
+import com.obrora.marineforecaster.utils.WebUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -45,6 +51,7 @@ import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import org.json.JSONObject;
 
 public class SetingActivity extends AppCompatActivity implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, LocationListener {
     public ImageView Menuicon;
@@ -736,12 +743,30 @@ public class SetingActivity extends AppCompatActivity implements GoogleApiClient
             txtLocationName1.setText(getAddress(currentlatitude,currentlongitude));
             System.out.println(currentlatitude+"======="+"here changed in home"+"===="+currentlongitude);
             String latlon = currentlatitude + "," + currentlongitude;
+            loadForcast(latlon);
         }
     }
 
 
 
     private void loadForcast(String latlon) {
+        String strUrl = WebUtils.BASE_URL_WEATHER + "q=" + latlon + "&format=json&key=YOUR_WEATHER_API_KEY&tide=yes";
+        JsonObjectRequest jsObjRequest = new JsonObjectRequest(Request.Method.GET, strUrl, "", new Response.Listener<JSONObject>() {
+            @Override
+            public void onResponse(JSONObject response) {
+                try {
+                    setCurrentHrsTemp(time, response.getJSONObject("data").getJSONArray("weather").getJSONObject(0).getJSONArray("hourly"));
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                VolleyLog.d("Json error", "Error: " + error.getMessage());
+            }
+        });
+        AppController.getInstance().addToRequestQueue(jsObjRequest, "json_obj_req");
     }
 
 

@@ -37,9 +37,11 @@ public class privicypolicy extends AppCompatActivity {
         // super.onCreate must run before setContentView so the compat activity's window and theme
         // are set up before the layout is inflated.
         super.onCreate(savedInstanceState);
-        // Once the terms are accepted, later starts go straight on.
+        // Once the terms are accepted, later starts go straight on: to the registration form
+        // while no userid is saved, to the home screen otherwise.
         if ("yes".equals(getSharedPreferences(UserPreferences.prefs_name, Context.MODE_PRIVATE).getString(UserPreferences.Firsttime, ""))) {
-            startActivity(new Intent(this, HomeActivity.class));
+            startActivity(new Intent(this, getSharedPreferences(UserPreferences.prefs_name, Context.MODE_PRIVATE)
+                    .getString(UserPreferences.userid, "").isEmpty() ? Registeractivity.class : HomeActivity.class));
             finish();
             return;
         }
@@ -140,7 +142,7 @@ public class privicypolicy extends AppCompatActivity {
                 "b. the legality, validity or enforceability under the law of any other jurisdiction of that or any other provisions of this agreement.</p>\n" +
                 "<p><h4>14. Entire Agreement</h4></p>\n" +
                 "<p>14.1 The terms and conditions of this agreement supersedes any prior negotiation, understanding, agreement, representations or warranties previously communicated by Marineforecaster in respect of the Web Site, Services or Marineforecaster Application.</p>"));
-        // Accepting records the flag, opens the home screen and removes this screen. The order
+        // Accepting records the flag, opens the next screen and removes this screen. The order
         // matters: the flag is written before the next activity starts.
         next.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -148,15 +150,16 @@ public class privicypolicy extends AppCompatActivity {
                 // Stores the string "yes" under the UserPreferences.Firsttime key. Any reader must
                 // compare against that exact string, not a boolean. commit writes to storage
                 // synchronously on the main thread before returning, so the value is saved by the
-                // time HomeActivity is launched. The boolean result of commit is not checked, so a
+                // time the next screen is launched. The boolean result of commit is not checked, so a
                 // failed write goes unnoticed here.
                 editor.putString(UserPreferences.Firsttime, "yes").commit();
-                // An explicit intent to HomeActivity, built with this activity as the context, so
-                // no extra flags or data are passed along.
-                Intent i= new Intent(privicypolicy.this,HomeActivity.class);
+                // An explicit intent to Registeractivity while no userid is saved, else to
+                // HomeActivity, built with this activity as the context, so no extra flags or data
+                // are passed along.
+                Intent i= new Intent(privicypolicy.this, mSharedPrefs.getString(UserPreferences.userid, "").isEmpty() ? Registeractivity.class : HomeActivity.class);
                 startActivity(i);
                 // Finishing after startActivity takes this screen off the back stack. Pressing
-                // Back from HomeActivity then does not return to the policy text.
+                // Back from the next screen then does not return to the policy text.
                 finish();
             }
         });
