@@ -4,6 +4,7 @@ import static android.os.Looper.getMainLooper;
 import static com.obrora.marineforecaster.SetingActivityTest.await;
 import static com.obrora.marineforecaster.SetingActivityTest.prefs;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -104,7 +105,7 @@ public class RegisteractivityTest {
         register(again);
 
         assertEquals("The Email is already exist", error(again, R.id.email));
-        assertNull(shadowOf(again).getNextStartedActivity());
+        assertFalse(again.isFinishing());
         assertEquals("1", prefs().getString(UserPreferences.userid, null));
     }
 

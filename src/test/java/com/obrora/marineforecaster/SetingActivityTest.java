@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.location.Address;
 import android.location.Geocoder;
@@ -157,5 +158,19 @@ public class SetingActivityTest {
                 assertEquals(o == 1, ((RadioButton) d.findViewById(options[r][o])).isChecked());
             }
         }
+    }
+
+    @Test
+    public void theStationScreenShowsTheChosenSpeedUnit() throws Exception {
+        server.addNdbcStation("41001", "EAST HATTERAS", 34.72, -72.32, Collections.singletonMap("Wind Gust", "20 knots"));
+        openDialog(open(), R.id.choosespeed).findViewById(R.id.mph).performClick();
+
+        Intent marker = new Intent(RuntimeEnvironment.getApplication(), StationDetailsActivity.class)
+                .putExtra("lat", 34.72).putExtra("lng", -72.32).putExtra("type", "NOAA Station");
+        StationDetailsActivity s = Robolectric.buildActivity(StationDetailsActivity.class, marker).setup().get();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        await(() -> !progress.isShowing());
+        // 20 knots are 38 km/h (rounded up), 23.6 mph
+        assertEquals("23.6 mph", ((TextView) s.findViewById(R.id.vl_txt_2)).getText().toString());
     }
 }
