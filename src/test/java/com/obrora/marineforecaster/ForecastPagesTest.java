@@ -34,18 +34,14 @@ public class ForecastPagesTest {
 
     private StubServer server;
 
-    /** Glide fetches the condition GIFs over https: those go to the stub server too. */
     @Before
     public void proxy() throws Exception {
         server = StubServer.start().useAsProxy();
-        System.setProperty("https.proxyHost", "127.0.0.1");
-        System.setProperty("https.proxyPort", String.valueOf(server.port()));
     }
 
     @After
     public void stop() {
         server.stop();
-        System.clearProperty("https.proxyHost");
     }
 
     /** Plays the host's part: the forecast in GlobalData, the place and the settings saved, then the pages started. */

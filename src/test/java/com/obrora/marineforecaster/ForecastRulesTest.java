@@ -30,14 +30,11 @@ public class ForecastRulesTest {
     @Before
     public void proxy() throws Exception {
         server = StubServer.start().useAsProxy();
-        System.setProperty("https.proxyHost", "127.0.0.1");
-        System.setProperty("https.proxyPort", String.valueOf(server.port()));
     }
 
     @After
     public void stop() {
         server.stop();
-        System.clearProperty("https.proxyHost");
     }
 
     @Test

@@ -90,10 +90,12 @@ public final class StubServer {
         return rows;
     }
 
-    /** Points the JVM's http proxy at this server. */
+    /** Points the JVM's http and https proxies at this server (images are fetched over https too). */
     public StubServer useAsProxy() {
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(port()));
+        for (String scheme : new String[]{"http", "https"}) {
+            System.setProperty(scheme + ".proxyHost", "127.0.0.1");
+            System.setProperty(scheme + ".proxyPort", String.valueOf(port()));
+        }
         return this;
     }
 
