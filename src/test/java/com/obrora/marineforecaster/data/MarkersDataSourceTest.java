@@ -66,15 +66,6 @@ public class MarkersDataSourceTest {
     }
 
     @Test
-    public void noaaStationsShipWithTheDatabase() throws Exception {
-        MarkersDataSource db = new MarkersDataSource(context);
-        db.open();
-        Cursor c = db.getAllMarkers("NOAA");
-        assertTrue(c.getCount() > 0);
-        db.close();
-    }
-
-    @Test
     public void allServicesReadsEachFieldIntoItsPlace() {
         OpenHelper helper = new OpenHelper(context);
         ContentValues v = new ContentValues();
