@@ -94,11 +94,7 @@ public class SetingActivityTest {
 
     @Test
     public void fixShowsThePlaceAndTheCurrentSlotsTemperatureInTheChosenUnit() throws Exception {
-        StringBuilder hourly = new StringBuilder();
-        for (int i = 0; i < 8; i++) {
-            hourly.append(i == 0 ? "" : ",").append("{\"time\":\"" + i * 300 + "\",\"tempC\":\"" + (10 + i) + "\",\"tempF\":\"" + (50 + i) + "\"}");
-        }
-        server.addForecast(37.94, 23.64, "[{\"hourly\":[" + hourly + "]}]");
+        server.addForecast(37.94, 23.64, StartAndHomeTest.forecast());
         SetingActivity a = open();
         toggle(a, R.id.toggleSwitch_Temperature, 1);
 

@@ -72,7 +72,8 @@ public class StartAndHomeTest {
         assertEquals("", SetingActivityTest.prefs().getString(UserPreferences.Firsttime, ""));
     }
 
-    private static String forecast() {
+    /** One day whose eight 3-hourly slots have temperatures 10..17 °C and 50..57 °F. */
+    static String forecast() {
         StringBuilder hourly = new StringBuilder();
         for (int i = 0; i < 8; i++) {
             hourly.append(i == 0 ? "" : ",").append("{\"time\":\"" + i * 300 + "\",\"tempC\":\"" + (10 + i) + "\",\"tempF\":\"" + (50 + i) + "\"}");
