@@ -50,6 +50,8 @@ public class Registeractivity extends AppCompatActivity {
     String othertextstring = "";
 
     private final int SPLASH_DISPLAY_LENGTH = 3000;
+    // Shows the permission notice 3 seconds after opening; cleared in onDestroy.
+    private final Handler permissionHandler = new Handler();
     public static final Pattern EMAIL_ADDRESS_PATTERN = Pattern
             .compile("[a-zA-Z0-9\\+\\.\\_\\%\\-\\+]{1,256}" + "\\@" + "[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}" + "(" + "\\."
                     + "[a-zA-Z0-9][a-zA-Z0-9\\-]{0,25}" + ")+");
@@ -83,7 +85,7 @@ public class Registeractivity extends AppCompatActivity {
         editor = mSharedPrefs.edit();
 
 
-        new Handler().postDelayed(new Runnable() {
+        permissionHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -326,7 +328,10 @@ public class Registeractivity extends AppCompatActivity {
                 HttpURLConnection urlConnection = null;
 
                 StringBuilder sb = new StringBuilder();
-                urlConnection = (HttpURLConnection) new URL(String.valueOf(uri)).openConnection();
+                // The fields go as a POST form body, so the password stays out of the URL and the logs.
+                urlConnection = (HttpURLConnection) new URL(uri.getScheme() + "://" + uri.getRawAuthority() + uri.getRawPath()).openConnection();
+                urlConnection.setDoOutput(true);
+                urlConnection.getOutputStream().write(uri.getRawQuery().getBytes("UTF-8"));
                 if (urlConnection.getResponseCode() == 200) {
                     BufferedReader r = new BufferedReader(
                             new InputStreamReader(urlConnection.getInputStream()),
@@ -371,9 +376,15 @@ public class Registeractivity extends AppCompatActivity {
         return EMAIL_ADDRESS_PATTERN.matcher(email).matches();
     }
 
-    // Encodes a value for use in a URL query string
+    // Encodes a value for use in a form-encoded string
     private String encodeParam(String value) throws UnsupportedEncodingException {
         return URLEncoder.encode(String.valueOf(value), "UTF-8");
+    }
+
+    @Override
+    protected void onDestroy() {
+        permissionHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override

@@ -5,6 +5,7 @@ import static com.obrora.marineforecaster.SetingActivityTest.await;
 import static com.obrora.marineforecaster.SetingActivityTest.prefs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /** Registration (J14): the form's checks, the country picker, the server, login; the launcher's route. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,6 +84,8 @@ public class RegisteractivityTest {
         register(a);
 
         assertEquals("Verify your email", ShadowToast.getTextOfLatestToast());
+        // the form, password included, goes in a POST body, not in the URL
+        assertTrue(server.requests().toString(), server.requests().contains("POST http://marine.example/marineuser.php"));
         assertEquals("ann@sea.example", prefs().getString(UserPreferences.email, null));
         assertEquals("Ann Sea", prefs().getString(UserPreferences.name, null));
         assertEquals("Blue Boats", prefs().getString(UserPreferences.companyname, null));
@@ -162,6 +167,17 @@ public class RegisteractivityTest {
         assertEquals("Greece", country.getText().toString());
         assertNull(country.getError());
         assertNull(a.getSupportFragmentManager().findFragmentByTag("COUNTRY_PICKER"));
+    }
+
+    @Test
+    public void thePermissionNoticeShowsAfterThreeSecondsUnlessTheFormIsGone() {
+        Robolectric.buildActivity(Registeractivity.class).setup().destroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(ShadowDialog.getLatestDialog());
+
+        Robolectric.buildActivity(Registeractivity.class).setup();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.dismisss));
     }
 
     @Test

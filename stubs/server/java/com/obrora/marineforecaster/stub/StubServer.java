@@ -40,6 +40,7 @@ public final class StubServer {
     private final List<String> greekRows = new ArrayList<>();
     private final List<Station> stations = new ArrayList<>();
     private final Set<String> users = new HashSet<>();
+    private final List<String> requests = new ArrayList<>();
 
     private StubServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -99,6 +100,11 @@ public final class StubServer {
         return this;
     }
 
+    /** Each request received so far, as "METHOD uri". */
+    public synchronized List<String> requests() {
+        return new ArrayList<>(requests);
+    }
+
     public int port() {
         return server.getAddress().getPort();
     }
@@ -126,6 +132,7 @@ public final class StubServer {
         URI uri = ex.getRequestURI();
         String host = uri.getHost() != null ? uri.getHost() : String.valueOf(ex.getRequestHeaders().getFirst("Host")).replaceFirst(":\\d+$", "");
         String path = uri.getPath();
+        requests.add(ex.getRequestMethod() + " " + uri);
         Map<String, String> q = query(uri.getRawQuery());
         String type = "application/json";
         String body = null;
@@ -139,6 +146,8 @@ public final class StubServer {
             type = "text/html";
             body = ndbc(q.get("lat"), q.get("lon"), q.get("radius"));
         } else if (host.equals("marine.example") && path.equals("/marineuser.php")) {
+            // The form comes as a POST body, read like PHP's $_REQUEST.
+            q.putAll(query(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
             body = register(q.get("email"));
         }
         byte[] bytes = body == null ? "Not Found".getBytes(StandardCharsets.UTF_8) : body.getBytes(StandardCharsets.UTF_8);
