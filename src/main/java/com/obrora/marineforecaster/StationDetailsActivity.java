@@ -537,6 +537,18 @@ public class StationDetailsActivity extends AppCompatActivity {
             // coordinates, 11 altitude in metres, 12 and 13 the two header texts. "9999" marks a
             // missing reading in fields 2, 3, 6 and 7.
             String[] gValues= result.split(",");
+            if (gValues.length < 14) {
+                // "Executed": the download failed or no line matched, so there is no reading.
+                pDialog.dismiss();
+                new AlertDialog.Builder(StationDetailsActivity.this).setTitle("Alert!").setMessage("No data found")
+                        .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
+                            public void onClick(DialogInterface dialog, int which) {
+                                dialog.dismiss();
+                                onBackPressed();
+                            }
+                        }).show();
+                return;
+            }
 
             h1.setText(gValues[13]);
             h2.setText(gValues[12]);

@@ -56,7 +56,7 @@ public class StationDetailsActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StationDetailsActivity.class)
                 .putExtra("lat", lat).putExtra("lng", lng).putExtra("type", type);
         StationDetailsActivity a = Robolectric.buildActivity(StationDetailsActivity.class, intent).setup().get();
-        Dialog progress = ShadowDialog.getShownDialogs().get(0);
+        Dialog progress = ShadowDialog.getLatestDialog();
         for (long end = System.currentTimeMillis() + 10000; progress.isShowing() && System.currentTimeMillis() < end; ) {
             Thread.sleep(50);
             shadowOf(getMainLooper()).idle();
@@ -120,12 +120,15 @@ public class StationDetailsActivityTest {
     }
 
     @Test
-    public void noaaPointWithNoStationNearGivesNoDataAlertAndOkLeaves() throws Exception {
-        StationDetailsActivity a = open(10.0, 10.0, "NOAA Station");
-        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("No data found", shadowOf(alert).getMessage().toString());
-        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(getMainLooper()).idle();
-        assertTrue(a.isFinishing());
+    public void pointWithNoStationNearGivesNoDataAlertAndOkLeaves() throws Exception {
+        for (String type : new String[]{"NOAA Station", "GREEK Station"}) {
+            StationDetailsActivity a = open(10.0, 10.0, type);
+            AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+            assertTrue(type, alert.isShowing());
+            assertEquals(type, "No data found", shadowOf(alert).getMessage().toString());
+            alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(getMainLooper()).idle();
+            assertTrue(type, a.isFinishing());
+        }
     }
 }
