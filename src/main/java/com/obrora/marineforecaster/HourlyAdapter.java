@@ -346,7 +346,7 @@ viewHolder.leftimg.setOnClickListener(new View.OnClickListener() {
         String period = swellPeriodSecs + "sec";
 
         viewHolder.sighit.setText(convertMetersToFeet(sigHeightM) + "ft");
-        viewHolder.hight.setText(convertMetersToFeet(sigHeightM) + "ft");
+        viewHolder.hight.setText(swellHeightFt + "ft");
         viewHolder.period.setText(swellPeriodSecs + "sec");
         rotate(viewHolder.imgSwellDirection, Float.valueOf(swellDir));
         viewHolder.txtSwellDirection.setText(swellDir16Point);
@@ -446,7 +446,7 @@ viewHolder.leftimg.setOnClickListener(new View.OnClickListener() {
             level = 5;
         else if (s > 24.1 && ws < 31)
             level = 6;
-        else if (ws > 31 && s < 38.4)
+        else if (ws >= 31 && s < 38.4)
             level = 7;
         else if (s > 38.4 && s < 46.3)
             level = 8;

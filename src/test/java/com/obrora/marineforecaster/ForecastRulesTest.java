@@ -13,11 +13,13 @@ import android.widget.SeekBar;
 
 import com.obrora.marineforecaster.stub.StubServer;
 
+import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The rules the forecast pages rest on: unit conversions, 12-hour times, danger bands, moon phase. */
@@ -71,5 +73,15 @@ public class ForecastRulesTest {
             ImageView moon = page.findViewById(R.id.moon_phase);
             assertEquals(moons[p], shadowOf(moon.getDrawable()).getCreatedFromResId());
         }
+    }
+
+    @Test
+    public void hourlyListAdapterRowAt31MphAndSwellHeight() throws Exception {
+        start();
+        JSONArray hourly = GlobalData.weather.getJSONObject(0).getJSONArray("hourly");
+        HourlyAdapter adapter = new HourlyAdapter(RuntimeEnvironment.getApplication(), hourly);
+        View row = adapter.getView(6, null, null);
+        assertEquals("Be alert 3.3ft 4.92ft", text(row, R.id.txt_danger_level) + " " + text(row, R.id.height) + " "
+                + text(row, R.id.sighiet));
     }
 }
