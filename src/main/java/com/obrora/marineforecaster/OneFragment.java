@@ -1299,7 +1299,7 @@ public class OneFragment extends Fragment {
 
         String cTime = "";
 
-        SimpleDateFormat inFormat = new SimpleDateFormat("hh:mm a");
+        SimpleDateFormat inFormat = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
 
         Date date = null;
 

@@ -1288,10 +1288,10 @@ public class OneFragment1 extends Fragment {
      */
     public static String convertTo24Hour(String time) {
         String convertedTime = "-";
-        // The AM/PM marker is parsed in the default locale, so the text must use that locale's
-        // markers. New formatters are made on every call, so this static method shares no
+        // The AM/PM marker is parsed as English, the form the forecast feed uses, whatever the
+        // default locale. New formatters are made on every call, so this static method shares no
         // formatter state between callers.
-        DateFormat dateFormat = new SimpleDateFormat("hh:mm a");
+        DateFormat dateFormat = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
         try {
             Date date = dateFormat.parse(time);
             SimpleDateFormat displayFormat = new SimpleDateFormat("HH:mm");

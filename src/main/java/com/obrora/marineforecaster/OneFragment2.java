@@ -1283,15 +1283,15 @@ public class OneFragment2 extends Fragment {
     }
     /**
      * Converts a 12-hour time with an AM/PM marker to 24-hour form, for example "07:15 PM" becomes
-     * "19:15". The formatters use the default locale, so the marker must be spelled the way that
-     * locale expects. Input that does not parse returns "-".
+     * "19:15". The marker is parsed as English, the form the forecast feed uses, whatever the
+     * default locale. Input that does not parse returns "-".
      */
     public static String convertTo24Hour(String time)
     {
         String convetedTime = "-";
         // New formatter instances are created on every call, so this static method shares no
         // formatter state between callers.
-        SimpleDateFormat displayFormat = new SimpleDateFormat("hh:mm a");
+        SimpleDateFormat displayFormat = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
         SimpleDateFormat parseFormat = new SimpleDateFormat("HH:mm");
         Date date = null;
         try {

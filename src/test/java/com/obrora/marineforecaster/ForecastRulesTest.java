@@ -13,6 +13,8 @@ import android.widget.SeekBar;
 
 import com.obrora.marineforecaster.stub.StubServer;
 
+import java.util.Locale;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -55,6 +57,18 @@ public class ForecastRulesTest {
                 + text(today, R.id.txt_PrecipMM) + " " + text(today, R.id.txt_visibility));
         assertEquals("03:00 PM 73°F", text(row(today, 5), R.id.hourly_text_time) + " " + text(row(today, 5), R.id.txt_hourly_temp));
         assertEquals("77°F", text(row(after, 5), R.id.txt_hourly_temp));
+    }
+
+    @Test
+    public void feedTimesInAnotherDeviceLanguage() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(new Locale("el"));
+        try {
+            assertEquals("15:15 15:15 15:15", OneFragment.convertTo24Hour("03:15 PM") + " "
+                    + OneFragment1.convertTo24Hour("03:15 PM") + " " + OneFragment2.convertTo24Hour("03:15 PM"));
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     @Test
