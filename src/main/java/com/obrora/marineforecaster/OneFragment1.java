@@ -745,6 +745,8 @@ public class OneFragment1 extends Fragment {
             if(TmoonRise[1].equalsIgnoreCase("am")) {
                 moonRise.setText(TmoonRise[0]);
                 txtEveningTime.setText(TmoonRise[0]);
+            }else if(!TmoonRise[0].contains(":")) {
+                txtEveningTime.setText("NA");
             }else {
                 moonRise.setText(getHours(TmoonRise[0]));
                 txtEveningTime.setText(getHours(TmoonRise[0]));
@@ -754,6 +756,8 @@ public class OneFragment1 extends Fragment {
             if(TmoonSet[1].equalsIgnoreCase("am")) {
                 moonSet.setText(TmoonSet[0]);
                 txtEveningTimeE.setText(TmoonSet[0]);
+            }else if(!TmoonSet[0].contains(":")) {
+                txtEveningTimeE.setText("NA");
             }else {
                 moonSet.setText(getHours(TmoonSet[0]));
                 txtEveningTimeE.setText(getHours(TmoonSet[0]));
@@ -792,6 +796,8 @@ public class OneFragment1 extends Fragment {
                 moonRise.setText(strMoonRise+getString(R.string.am));
                 txtEveningTime.setText(strMoonRise);
 
+            }else if(!TmoonRise[0].contains(":")){
+                txtEveningTime.setText("NA");
             }else{
                 strMoonRise = strMoonRise.substring(0, strMoonRise.length()-2);
                 moonRise.setText(strMoonRise+getString(R.string.pm));
@@ -803,6 +809,8 @@ public class OneFragment1 extends Fragment {
                 moonSet.setText(strMoonSet+getString(R.string.am));
                 txtEveningTimeE.setText(strMoonSet);
 
+            }else if(!TmoonSet[0].contains(":")){
+                txtEveningTimeE.setText("NA");
             }else{
                 strMoonSet = strMoonSet.substring(0, strMoonSet.length()-2);
                 moonSet.setText(strMoonSet+getString(R.string.pm));
@@ -841,6 +849,8 @@ public class OneFragment1 extends Fragment {
                 moonRise.setText(strMoonRise+getString(R.string.am));
                 txtEveningTime.setText(strMoonRise);
 
+            }else if(!TmoonRise[0].contains(":")){
+                txtEveningTime.setText("NA");
             }else{
                 strMoonRise = strMoonRise.substring(0, strMoonRise.length()-2);
                 moonRise.setText(strMoonRise+getString(R.string.pm));
@@ -852,6 +862,8 @@ public class OneFragment1 extends Fragment {
                 moonSet.setText(strMoonSet+getString(R.string.am));
                 txtEveningTimeE.setText(strMoonSet);
 
+            }else if(!TmoonSet[0].contains(":")){
+                txtEveningTimeE.setText("NA");
             }else{
                 strMoonSet = strMoonSet.substring(0, strMoonSet.length()-2);
                 moonSet.setText(strMoonSet+getString(R.string.pm));

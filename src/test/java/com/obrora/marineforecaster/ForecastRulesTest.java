@@ -7,6 +7,7 @@ import static com.obrora.marineforecaster.ForecastPagesTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -19,6 +20,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -68,6 +70,18 @@ public class ForecastRulesTest {
                     + OneFragment1.convertTo24Hour("03:15 PM") + " " + OneFragment2.convertTo24Hour("03:15 PM"));
         } finally {
             Locale.setDefault(before);
+        }
+    }
+
+    @Test
+    public void dayWithNoMoonsetShowsNA() throws Exception {
+        for (String clock : new String[]{"t24", "t12", ""}) {
+            start(UserPreferences.time1, clock);
+            GlobalData.weather.getJSONObject(2).getJSONArray("astronomy").getJSONObject(0).put("moonset", "No moonset");
+            SimpleTabsActivity a = Robolectric.buildActivity(SimpleTabsActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            View after = page(a, OneFragment1.class);
+            assertEquals(clock, "|NA", text(after, R.id.txt_moon_set) + "|" + text(after, R.id.txtEveningTimeE));
         }
     }
 
