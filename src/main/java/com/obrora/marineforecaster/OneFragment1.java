@@ -745,6 +745,8 @@ public class OneFragment1 extends Fragment {
             if(TmoonRise[1].equalsIgnoreCase("am")) {
                 moonRise.setText(TmoonRise[0]);
                 txtEveningTime.setText(TmoonRise[0]);
+            }else if(!TmoonRise[0].contains(":")) {
+                txtEveningTime.setText("NA");
             }else {
                 moonRise.setText(getHours(TmoonRise[0]));
                 txtEveningTime.setText(getHours(TmoonRise[0]));
@@ -754,6 +756,8 @@ public class OneFragment1 extends Fragment {
             if(TmoonSet[1].equalsIgnoreCase("am")) {
                 moonSet.setText(TmoonSet[0]);
                 txtEveningTimeE.setText(TmoonSet[0]);
+            }else if(!TmoonSet[0].contains(":")) {
+                txtEveningTimeE.setText("NA");
             }else {
                 moonSet.setText(getHours(TmoonSet[0]));
                 txtEveningTimeE.setText(getHours(TmoonSet[0]));
@@ -792,6 +796,8 @@ public class OneFragment1 extends Fragment {
                 moonRise.setText(strMoonRise+getString(R.string.am));
                 txtEveningTime.setText(strMoonRise);
 
+            }else if(!TmoonRise[0].contains(":")){
+                txtEveningTime.setText("NA");
             }else{
                 strMoonRise = strMoonRise.substring(0, strMoonRise.length()-2);
                 moonRise.setText(strMoonRise+getString(R.string.pm));
@@ -803,6 +809,8 @@ public class OneFragment1 extends Fragment {
                 moonSet.setText(strMoonSet+getString(R.string.am));
                 txtEveningTimeE.setText(strMoonSet);
 
+            }else if(!TmoonSet[0].contains(":")){
+                txtEveningTimeE.setText("NA");
             }else{
                 strMoonSet = strMoonSet.substring(0, strMoonSet.length()-2);
                 moonSet.setText(strMoonSet+getString(R.string.pm));
@@ -841,6 +849,8 @@ public class OneFragment1 extends Fragment {
                 moonRise.setText(strMoonRise+getString(R.string.am));
                 txtEveningTime.setText(strMoonRise);
 
+            }else if(!TmoonRise[0].contains(":")){
+                txtEveningTime.setText("NA");
             }else{
                 strMoonRise = strMoonRise.substring(0, strMoonRise.length()-2);
                 moonRise.setText(strMoonRise+getString(R.string.pm));
@@ -852,6 +862,8 @@ public class OneFragment1 extends Fragment {
                 moonSet.setText(strMoonSet+getString(R.string.am));
                 txtEveningTimeE.setText(strMoonSet);
 
+            }else if(!TmoonSet[0].contains(":")){
+                txtEveningTimeE.setText("NA");
             }else{
                 strMoonSet = strMoonSet.substring(0, strMoonSet.length()-2);
                 moonSet.setText(strMoonSet+getString(R.string.pm));
@@ -1288,10 +1300,10 @@ public class OneFragment1 extends Fragment {
      */
     public static String convertTo24Hour(String time) {
         String convertedTime = "-";
-        // The AM/PM marker is parsed in the default locale, so the text must use that locale's
-        // markers. New formatters are made on every call, so this static method shares no
+        // The AM/PM marker is parsed as English, the form the forecast feed uses, whatever the
+        // default locale. New formatters are made on every call, so this static method shares no
         // formatter state between callers.
-        DateFormat dateFormat = new SimpleDateFormat("hh:mm a");
+        DateFormat dateFormat = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
         try {
             Date date = dateFormat.parse(time);
             SimpleDateFormat displayFormat = new SimpleDateFormat("HH:mm");

@@ -7,17 +7,21 @@ import static com.obrora.marineforecaster.ForecastPagesTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
 import com.obrora.marineforecaster.stub.StubServer;
 
+import java.util.Locale;
+
 import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -57,6 +61,30 @@ public class ForecastRulesTest {
                 + text(today, R.id.txt_PrecipMM) + " " + text(today, R.id.txt_visibility));
         assertEquals("03:00 PM 73°F", text(row(today, 5), R.id.hourly_text_time) + " " + text(row(today, 5), R.id.txt_hourly_temp));
         assertEquals("77°F", text(row(after, 5), R.id.txt_hourly_temp));
+    }
+
+    @Test
+    public void feedTimesInAnotherDeviceLanguage() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(new Locale("el"));
+        try {
+            assertEquals("15:15 15:15 15:15", OneFragment.convertTo24Hour("03:15 PM") + " "
+                    + OneFragment1.convertTo24Hour("03:15 PM") + " " + OneFragment2.convertTo24Hour("03:15 PM"));
+        } finally {
+            Locale.setDefault(before);
+        }
+    }
+
+    @Test
+    public void dayWithNoMoonsetShowsNA() throws Exception {
+        for (String clock : new String[]{"t24", "t12", ""}) {
+            start(UserPreferences.time1, clock);
+            GlobalData.weather.getJSONObject(2).getJSONArray("astronomy").getJSONObject(0).put("moonset", "No moonset");
+            SimpleTabsActivity a = Robolectric.buildActivity(SimpleTabsActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            View after = page(a, OneFragment1.class);
+            assertEquals(clock, "|NA", text(after, R.id.txt_moon_set) + "|" + text(after, R.id.txtEveningTimeE));
+        }
     }
 
     @Test
