@@ -134,6 +134,12 @@ public class MapScreenTest {
     }
 
     @Test
+    public void offlineTheStationsOfTheDatabaseStillReachTheMap() throws Exception {
+        server.stop();
+        assertEquals(5, stationMap(open(0), 5).getMarkers().size());
+    }
+
+    @Test
     public void stationsThatEndBeforeTheMapIsHandedOverReachItOnceAndTheGpsButtonAddsNoSecondSet() throws Exception {
         // A fast download: the task ends within onCreateView, before the map is handed over
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);

@@ -1058,9 +1058,13 @@ public class HomeFragment extends BaseFragment implements GoogleApiClient.Connec
                 stationsList = new ArrayList<>();
 
                 cursor = datasource.getAllMarkers("NOAA");
-                // The download runs before both cursor loops. If it throws IOException, no
-                // stations are added, yet onPostExecute still runs with the empty list.
-                getResponseText("http://stratus.meteo.noa.gr/data/stations/latestValues_marineforecaster.txt");
+                // The download runs before both cursor loops. If it throws IOException, the
+                // stations of the database are still read.
+                try {
+                    getResponseText("http://stratus.meteo.noa.gr/data/stations/latestValues_marineforecaster.txt");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
 
                 if (cursor.getCount() > 0) {
                     // A fresh cursor starts before the first row, so moveToNext visits every row.
