@@ -179,6 +179,10 @@ public class MapScreenTest {
         MainActivity a = open(0);
         HomeFragment f = (HomeFragment) a.getSupportFragmentManager().findFragmentById(R.id.main_container);
         GoogleMap map = stationMap(a, 5);
+        // Before the first fix the gps button has no position to write
+        a.findViewById(R.id.gps).performClick();
+        assertEquals("", text(a, R.id.et_latitude));
+        assertEquals("", text(a, R.id.et_longitude));
         map.getOnMapLongClickListener().onMapLongClick(new LatLng(37.94, 23.64));
         assertEquals("37.94", text(a, R.id.et_latitude));
         assertEquals("23.64", text(a, R.id.et_longitude));

@@ -352,10 +352,11 @@ public class HomeFragment extends BaseFragment implements GoogleApiClient.Connec
 
 
                     // currentlatitude and currentlongitude are Double objects that stay null until
-                    // the first fix. Until then, String.valueOf puts the text "null" in both
-                    // fields.
-                    etLat.setText(String.valueOf(currentlatitude));
-                    etLng.setText(String.valueOf(currentlongitude));
+                    // the first fix. Until then both fields keep what they hold.
+                    if (currentlatitude != null) {
+                        etLat.setText(String.valueOf(currentlatitude));
+                        etLng.setText(String.valueOf(currentlongitude));
+                    }
 
                     System.out.println(currentlatitude + "in home fragment=" + currentlongitude);
                 } catch (Exception e) {
