@@ -76,6 +76,23 @@ public class MapScreenTest {
         }
     }
 
+    /**
+     * Asks for a forecast, cancels its progress dialog and leaves the screen while the server
+     * holds the answer, then waits until the answer has been handled.
+     */
+    static void leaveBeforeTheAnswer(StubServer server, Runnable ask, Runnable leave) throws InterruptedException {
+        boolean[] done = {false};
+        AppController.getInstance().getRequestQueue().addRequestFinishedListener(r -> done[0] = true);
+        synchronized (server) {
+            ask.run();
+            ShadowDialog.getLatestDialog().cancel();
+            leave.run();
+            shadowOf(getMainLooper()).idle();
+        }
+        await(() -> done[0]);
+        assertTrue(done[0]);
+    }
+
     /** MainActivity as a tile starts it. */
     static MainActivity open(int position) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("position", position);
@@ -220,6 +237,16 @@ public class MapScreenTest {
         assertEquals(new JSONArray(forecast()).toString(), GlobalData.weather.toString());
         assertEquals(SimpleTabsActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertEquals("37.94", a.getSharedPreferences(UserPreferences.prefs_name, Context.MODE_PRIVATE).getString(UserPreferences.lat, null));
+    }
+
+    @Test
+    public void leavingTheMapBeforeItsForecastArrivesIgnoresTheAnswer() throws Exception {
+        server.addForecast(37.94, 23.64, forecast());
+        MainActivity a = open(0);
+        type(a, "37.94", "23.64");
+        leaveBeforeTheAnswer(server, () -> a.findViewById(R.id.btn_get_weather).performClick(),
+                () -> a.findViewById(R.id.location).performClick());
+        assertEquals(null, GlobalData.weather);
     }
 
     @Test

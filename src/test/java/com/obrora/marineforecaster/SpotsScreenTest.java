@@ -3,6 +3,7 @@ package com.obrora.marineforecaster;
 import static android.os.Looper.getMainLooper;
 import static com.obrora.marineforecaster.MapScreenTest.await;
 import static com.obrora.marineforecaster.MapScreenTest.forecast;
+import static com.obrora.marineforecaster.MapScreenTest.leaveBeforeTheAnswer;
 import static com.obrora.marineforecaster.MapScreenTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -133,6 +134,15 @@ public class SpotsScreenTest {
         assertEquals(weather, GlobalData.weather.toString());
         assertEquals("null;" + weather + ";", spotsColumn("forcast"));
         assertEquals(SimpleTabsActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void leavingTheSpotsBeforeARowsForecastArrivesIgnoresTheAnswer() throws Exception {
+        server.addForecast(38.1, 24.2, forecast());
+        leaveBeforeTheAnswer(server, () -> list.getChildAt(1).findViewById(R.id.weatherbutton).performClick(),
+                () -> a.findViewById(R.id.weather).performClick());
+        assertEquals(null, GlobalData.weather);
+        assertEquals("null;null;", spotsColumn("forcast"));
     }
 
     @Test

@@ -695,6 +695,10 @@ public class HomeFragment extends BaseFragment implements GoogleApiClient.Connec
             @Override
             public void onResponse(JSONObject response) {
                 Log.d("JsonresponseHomeFrag:", response.toString());
+                // The user may have left this screen while the answer was on its way
+                if (!isAdded()) {
+                    return;
+                }
 
                 try {
                     JSONObject data = response.getJSONObject("data");
@@ -748,6 +752,9 @@ public class HomeFragment extends BaseFragment implements GoogleApiClient.Connec
             @Override
             public void onErrorResponse(VolleyError error) {
                 Log.d("===Json error", "Error: " + error.getMessage());
+                if (!isAdded()) {
+                    return;
+                }
                 Toast.makeText(mcontext, getString(R.string.internal_server_error), Toast.LENGTH_SHORT).show();
                 pDialog.hide();
             }

@@ -701,6 +701,10 @@ public class LocationsFragment extends Fragment implements GoogleApiClient.Conne
                         @Override
                         public void onResponse(JSONObject jsonObject) {
                             Log.d("Json response", jsonObject.toString());
+                            // The user may have left this screen while the answer was on its way
+                            if (!isAdded()) {
+                                return;
+                            }
 
                             try {
                                 JSONObject data = jsonObject.getJSONObject("data");
@@ -745,6 +749,9 @@ public class LocationsFragment extends Fragment implements GoogleApiClient.Conne
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     VolleyLog.d("Json error", "Error: " + error.getMessage());
+                    if (!isAdded()) {
+                        return;
+                    }
                     Toast.makeText(getActivity(), error.getMessage(), Toast.LENGTH_SHORT).show();
                     // hide the progress dialog
                     pDialog.hide();
