@@ -409,7 +409,10 @@ public class HomeActivity extends AppCompatActivity implements ConnectionCallbac
 	// Connect to Google Play Service
 	public void connectToGoogleApiClient() {
 		// A new client is built on every call, with this activity receiving connect, failure and
-		// location callbacks.
+		// location callbacks. The one it replaces is disconnected, which also removes its updates.
+		if (googleApiClient != null) {
+			googleApiClient.disconnect();
+		}
 		googleApiClient = new GoogleApiClient.Builder(this)
 				.addApi(LocationServices.API)
 				.addConnectionCallbacks(this)
@@ -503,6 +506,8 @@ public class HomeActivity extends AppCompatActivity implements ConnectionCallbac
 	public void onPause() {
 		super.onPause();
 		pbbar.setVisibility(View.GONE);
+		// onResume connects a new client
+		googleApiClient.disconnect();
 	}
 
 	public String getAddress(double latitude, double longitude) {

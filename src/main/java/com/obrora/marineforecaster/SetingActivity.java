@@ -660,6 +660,13 @@ public class SetingActivity extends AppCompatActivity implements GoogleApiClient
         super.onResume();
         isClicked = false;
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The client is connected once, in onCreate; disconnecting also removes its location updates.
+        googleApiClient.disconnect();
+    }
     /**
      * Reverse-geocodes one result. If it has a locality, only the locality is returned and kept in
      * namelocation. Otherwise the address line, country name, country code, admin area, postal

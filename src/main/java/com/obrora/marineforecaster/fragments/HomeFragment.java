@@ -606,6 +606,8 @@ public class HomeFragment extends BaseFragment implements GoogleApiClient.Connec
         if (MainActivity.my_add_pos == 1) {
             showtheadd();
         }
+        // onResume connects a new client; disconnecting also removes its location updates.
+        googleApiClient.disconnect();
         super.onPause();
     }
 

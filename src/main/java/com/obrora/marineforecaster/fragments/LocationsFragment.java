@@ -828,6 +828,13 @@ public class LocationsFragment extends Fragment implements GoogleApiClient.Conne
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The client is built in onCreateView; disconnecting also removes its location updates.
+        googleApiClient.disconnect();
+    }
+
+    @Override
     public void onConnected(Bundle bundle) {
 
         Log.d("TAG", "onConnected");
