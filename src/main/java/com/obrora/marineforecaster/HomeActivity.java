@@ -510,6 +510,15 @@ public class HomeActivity extends AppCompatActivity implements ConnectionCallbac
 		googleApiClient.disconnect();
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// A station download still running must not dismiss its dialog after the window is gone
+		if (pd != null) {
+			pd.dismiss();
+		}
+	}
+
 	public String getAddress(double latitude, double longitude) {
 		Geocoder geocoder = new Geocoder(this, Locale.getDefault());
 		// Result rules: "N/A" when the lookup throws or returns nothing. Otherwise the locality

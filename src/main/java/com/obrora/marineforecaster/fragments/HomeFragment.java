@@ -600,6 +600,15 @@ public class HomeFragment extends BaseFragment implements GoogleApiClient.Connec
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A station task still running must not dismiss its dialog after the window is gone
+        if (pd != null) {
+            pd.dismiss();
+        }
+    }
+
+    @Override
     public void onPause() {
 
 
