@@ -197,7 +197,7 @@ public class HomeActivity extends AppCompatActivity implements ConnectionCallbac
 			e.printStackTrace();
 		}
 		latLng = currentlatitude + "," + currentlongitude;
-		if (latLng != null && latLng.length() > 0) {
+		if (currentlatitude != null && latLng.length() > 0) {
 			loadForcast(latLng);
 		}
 	}
