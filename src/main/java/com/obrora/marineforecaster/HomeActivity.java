@@ -197,7 +197,7 @@ public class HomeActivity extends AppCompatActivity implements ConnectionCallbac
 			e.printStackTrace();
 		}
 		latLng = currentlatitude + "," + currentlongitude;
-		if (latLng != null && latLng.length() > 0) {
+		if (currentlatitude != null && latLng.length() > 0) {
 			loadForcast(latLng);
 		}
 	}
@@ -409,7 +409,10 @@ public class HomeActivity extends AppCompatActivity implements ConnectionCallbac
 	// Connect to Google Play Service
 	public void connectToGoogleApiClient() {
 		// A new client is built on every call, with this activity receiving connect, failure and
-		// location callbacks.
+		// location callbacks. The one it replaces is disconnected, which also removes its updates.
+		if (googleApiClient != null) {
+			googleApiClient.disconnect();
+		}
 		googleApiClient = new GoogleApiClient.Builder(this)
 				.addApi(LocationServices.API)
 				.addConnectionCallbacks(this)
@@ -503,6 +506,17 @@ public class HomeActivity extends AppCompatActivity implements ConnectionCallbac
 	public void onPause() {
 		super.onPause();
 		pbbar.setVisibility(View.GONE);
+		// onResume connects a new client
+		googleApiClient.disconnect();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// A station download still running must not dismiss its dialog after the window is gone
+		if (pd != null) {
+			pd.dismiss();
+		}
 	}
 
 	public String getAddress(double latitude, double longitude) {

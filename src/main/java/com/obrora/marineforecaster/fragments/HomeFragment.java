@@ -352,10 +352,11 @@ public class HomeFragment extends BaseFragment implements GoogleApiClient.Connec
 
 
                     // currentlatitude and currentlongitude are Double objects that stay null until
-                    // the first fix. Until then, String.valueOf puts the text "null" in both
-                    // fields.
-                    etLat.setText(String.valueOf(currentlatitude));
-                    etLng.setText(String.valueOf(currentlongitude));
+                    // the first fix. Until then both fields keep what they hold.
+                    if (currentlatitude != null) {
+                        etLat.setText(String.valueOf(currentlatitude));
+                        etLng.setText(String.valueOf(currentlongitude));
+                    }
 
                     System.out.println(currentlatitude + "in home fragment=" + currentlongitude);
                 } catch (Exception e) {
@@ -599,12 +600,23 @@ public class HomeFragment extends BaseFragment implements GoogleApiClient.Connec
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A station task still running must not dismiss its dialog after the window is gone
+        if (pd != null) {
+            pd.dismiss();
+        }
+    }
+
+    @Override
     public void onPause() {
 
 
         if (MainActivity.my_add_pos == 1) {
             showtheadd();
         }
+        // onResume connects a new client; disconnecting also removes its location updates.
+        googleApiClient.disconnect();
         super.onPause();
     }
 
@@ -694,6 +706,10 @@ public class HomeFragment extends BaseFragment implements GoogleApiClient.Connec
             @Override
             public void onResponse(JSONObject response) {
                 Log.d("JsonresponseHomeFrag:", response.toString());
+                // The user may have left this screen while the answer was on its way
+                if (!isAdded()) {
+                    return;
+                }
 
                 try {
                     JSONObject data = response.getJSONObject("data");
@@ -747,6 +763,9 @@ public class HomeFragment extends BaseFragment implements GoogleApiClient.Connec
             @Override
             public void onErrorResponse(VolleyError error) {
                 Log.d("===Json error", "Error: " + error.getMessage());
+                if (!isAdded()) {
+                    return;
+                }
                 Toast.makeText(mcontext, getString(R.string.internal_server_error), Toast.LENGTH_SHORT).show();
                 pDialog.hide();
             }
@@ -1058,9 +1077,13 @@ public class HomeFragment extends BaseFragment implements GoogleApiClient.Connec
                 stationsList = new ArrayList<>();
 
                 cursor = datasource.getAllMarkers("NOAA");
-                // The download runs before both cursor loops. If it throws IOException, no
-                // stations are added, yet onPostExecute still runs with the empty list.
-                getResponseText("http://stratus.meteo.noa.gr/data/stations/latestValues_marineforecaster.txt");
+                // The download runs before both cursor loops. If it throws IOException, the
+                // stations of the database are still read.
+                try {
+                    getResponseText("http://stratus.meteo.noa.gr/data/stations/latestValues_marineforecaster.txt");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
 
                 if (cursor.getCount() > 0) {
                     // A fresh cursor starts before the first row, so moveToNext visits every row.
