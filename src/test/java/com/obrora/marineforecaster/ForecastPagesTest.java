@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J10: the three forecast pages as HomeFragment hands them a fetched forecast. */
+/** The three forecast pages as HomeFragment hands them a fetched forecast. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SetingActivityTest.PlaceGeocoder.class)
 public class ForecastPagesTest {

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
-/** Help and info (J15): every entry shows the help PDF copied from the assets. */
+/** Help and info: every entry shows the help PDF copied from the assets. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpTest {
 

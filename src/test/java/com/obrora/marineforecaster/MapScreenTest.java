@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** The map screen (J5–J8): station markers, picking a point, its forecast, saving it as a spot. */
+/** The map screen: station markers, picking a point, its forecast, saving it as a spot. */
 @RunWith(RobolectricTestRunner.class)
 public class MapScreenTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J4: the home tiles and the bottom menus of the map and spots screens open their screens (HelpTest follows the help). */
+/** The home tiles and the bottom menus of the map and spots screens open their screens (HelpTest follows the help). */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Registration (J14): the form's checks, the country picker, the server, login; the launcher's route. */
+/** Registration: the form's checks, the country picker, the server, login; the launcher's route. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisteractivityTest {
 

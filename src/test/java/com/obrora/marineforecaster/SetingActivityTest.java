@@ -37,7 +37,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
-/** Settings (J12): each choice saved as its readers compare it and shown again; the header. */
+/** Settings: each choice saved as its readers compare it and shown again; the header. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SetingActivityTest.PlaceGeocoder.class)
 public class SetingActivityTest {

@@ -42,7 +42,7 @@ import java.nio.file.Files;
 import java.util.Calendar;
 import java.util.List;
 
-/** My spots (J9): the saved spots listed, deleted, forecast, shown on a map and exported. */
+/** My spots: the saved spots listed, deleted, forecast, shown on a map and exported. */
 @RunWith(RobolectricTestRunner.class)
 public class SpotsScreenTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.Calendar;
 
-/** The start (J1) and the home screen (J2, J3) as a new user meets them. */
+/** The start and the home screen as a new user meets them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SetingActivityTest.PlaceGeocoder.class)
 public class StartAndHomeTest {
