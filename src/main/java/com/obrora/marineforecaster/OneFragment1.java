@@ -13,6 +13,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -1477,8 +1478,8 @@ public class OneFragment1 extends Fragment {
         String ferenhiteTemp = null;
         String windGust = null, windSpeed = null;
         if (Locale.getDefault().getLanguage().equals("ar")) {
-            // Gravity value 5 is Gravity.RIGHT, which right-aligns text for Arabic.
-            txtWindCondition.setGravity(5);
+            // Gravity.RIGHT right-aligns text for Arabic.
+            txtWindCondition.setGravity(Gravity.RIGHT);
             ferenhiteTemp = "C°" + g.getStrWindChillC() + "" + "/F°" + g.getStrWindChillF();
             // The Arabic locale ignores the speed-unit preference and always shows both km/h and
             // knots.
@@ -1560,14 +1561,14 @@ public class OneFragment1 extends Fragment {
         String dewPointTemp = null, feelsLikeTemp = null, heatIndexTemp = null, waterTemp = null;
 
         if (Locale.getDefault().getLanguage().equals("ar")) {
-            txtVisibility.setGravity(5);
-            txtCloudcover.setGravity(5);
-            txtHumidity.setGravity(5);
-            txtPrecipMM.setGravity(5);
-            txtPressure.setGravity(5);
-            txtDewPoint.setGravity(5);
-            txtHeatIndex.setGravity(5);
-            txtWaterTemp.setGravity(5);
+            txtVisibility.setGravity(Gravity.RIGHT);
+            txtCloudcover.setGravity(Gravity.RIGHT);
+            txtHumidity.setGravity(Gravity.RIGHT);
+            txtPrecipMM.setGravity(Gravity.RIGHT);
+            txtPressure.setGravity(Gravity.RIGHT);
+            txtDewPoint.setGravity(Gravity.RIGHT);
+            txtHeatIndex.setGravity(Gravity.RIGHT);
+            txtWaterTemp.setGravity(Gravity.RIGHT);
 
             // "&#37;" is the HTML entity for '%'. These strings later go through Html.fromHtml, so
             // any '<' or '&' in the values is read as markup.

@@ -173,7 +173,7 @@ public class OneFragment2 extends Fragment {
         }
 
         ctxOneFragment = getActivity();
-        mSharedPrefs = getActivity().getSharedPreferences(UserPreferences.prefs_name, 0);
+        mSharedPrefs = getActivity().getSharedPreferences(UserPreferences.prefs_name, Context.MODE_PRIVATE);
         editor = mSharedPrefs.edit();
         Calendar calendar = Calendar.getInstance();
         SimpleDateFormat tf = new SimpleDateFormat("dd-MM-yyyy HH:mm aa");
