@@ -1409,7 +1409,7 @@ public class OneFragment2 extends Fragment {
 		int dLevel = 0;
 		// Throws NumberFormatException on non-numeric text.
 		float dangerwind = Float.valueOf(dwind);
-		double dangerWind = (double) dangerwind;
+		double dangerWind = dangerwind;
 
 		if (dangerWind < 0.7) {
 			dLevel = 0;
