@@ -536,10 +536,9 @@ public class OneFragment extends Fragment {
                         cal.setTime(date);
                         cal.add(Calendar.HOUR, 12);
                         System.out.println(parseFormat.format(date) + " = " + displayedFormat.format(date));
-                        String parseCurrentFormat = new SimpleDateFormat("HH:mm").format(cal.getTime());
                         // The shifted time is printed as HH:mm, e.g. "15:15". If parsing fails, the
                         // catch keeps the 12-hour text built just above.
-                        tidetime0 = parseCurrentFormat;
+                        tidetime0 = new SimpleDateFormat("HH:mm").format(cal.getTime());
                     } catch (final Exception ignore) {
                     }
                 }
@@ -591,8 +590,7 @@ public class OneFragment extends Fragment {
                         cal.setTime(date);
                         cal.add(Calendar.HOUR, 12);
                         System.out.println(parseFormat.format(date) + " = " + displayedFormat.format(date));
-                        String parseCurrentFormat = new SimpleDateFormat("HH:mm").format(cal.getTime());
-                        tidetime1 = parseCurrentFormat;
+                        tidetime1 = new SimpleDateFormat("HH:mm").format(cal.getTime());
                     } catch (final Exception ignore) {
                     }
                 }
@@ -637,8 +635,7 @@ public class OneFragment extends Fragment {
                         Calendar cal = Calendar.getInstance();
                         cal.setTime(date);
                         cal.add(Calendar.HOUR, 12);
-                        String parseCurrentFormat = new SimpleDateFormat("HH:mm").format(cal.getTime());
-                        tidetime2 = parseCurrentFormat;
+                        tidetime2 = new SimpleDateFormat("HH:mm").format(cal.getTime());
                     } catch (final Exception ignore) {
                     }
                 }
@@ -681,8 +678,7 @@ public class OneFragment extends Fragment {
                         Calendar cal = Calendar.getInstance();
                         cal.setTime(date);
                         cal.add(Calendar.HOUR, 12);
-                        String parseCurrentFormat = new SimpleDateFormat("HH:mm").format(cal.getTime());
-                        tidetime3 = parseCurrentFormat;
+                        tidetime3 = new SimpleDateFormat("HH:mm").format(cal.getTime());
                     } catch (final Exception ignore) {
                     }
                 }

@@ -492,9 +492,7 @@ public class OneFragment1 extends Fragment {
                         cal.setTime(_24HourDt);
                         cal.add(Calendar.HOUR, 12);
                         System.out.println(outputFormat.format(_24HourDt) + " = " + _24HourSDF.format(_24HourDt));
-                        String currentDate = new SimpleDateFormat("HH:mm").format(cal.getTime());
-                        String newDate = currentDate;
-                        tidetime0 = (newDate);
+                        tidetime0 = new SimpleDateFormat("HH:mm").format(cal.getTime());
                     } catch (Exception e) {
                         // keep the time unconverted
                     }
@@ -538,9 +536,7 @@ public class OneFragment1 extends Fragment {
                         cal.setTime(_24HourDt);
                         cal.add(Calendar.HOUR, 12);
                         System.out.println(outputFormat.format(_24HourDt) + " = " + _24HourSDF.format(_24HourDt));
-                        String currentDate = new SimpleDateFormat("HH:mm").format(cal.getTime());
-                        String newDate = currentDate;
-                        tidetime1 = (newDate);
+                        tidetime1 = new SimpleDateFormat("HH:mm").format(cal.getTime());
                     } catch (Exception e) {
                         // keep the time unconverted
                     }
@@ -587,9 +583,7 @@ public class OneFragment1 extends Fragment {
                         cal.setTime(_24HourDt);
                         cal.add(Calendar.HOUR, 12);
                         System.out.println(outputFormat.format(_24HourDt) + " = " + _24HourSDF.format(_24HourDt));
-                        String currentDate = new SimpleDateFormat("HH:mm").format(cal.getTime());
-                        String newDate = currentDate;
-                        tidetime2 = (newDate);
+                        tidetime2 = new SimpleDateFormat("HH:mm").format(cal.getTime());
                     } catch (Exception e) {
                         // keep the time unconverted
                     }
@@ -635,9 +629,7 @@ public class OneFragment1 extends Fragment {
                         cal.setTime(_24HourDt);
                         cal.add(Calendar.HOUR, 12);
                         System.out.println(outputFormat.format(_24HourDt) + " = " + _24HourSDF.format(_24HourDt));
-                        String currentDate = new SimpleDateFormat("HH:mm").format(cal.getTime());
-                        String newDate = currentDate;
-                        tidetime3 = (newDate);
+                        tidetime3 = new SimpleDateFormat("HH:mm").format(cal.getTime());
                     } catch (Exception e) {
                         // keep the time unconverted
                     }
@@ -1413,9 +1405,7 @@ public class OneFragment1 extends Fragment {
      * NullPointerException.
      */
     public static String removeWords(String str,String removeStr){
-        String newstr="";
-        newstr=str.replace(removeStr, "");
-        return newstr;
+        return str.replace(removeStr, "");
     }
 
     /*
@@ -1931,8 +1921,7 @@ public class OneFragment1 extends Fragment {
         float f = Float.valueOf(strMeter);
         f = f * 3.2808f;
         DecimalFormat df = new DecimalFormat("0.00");
-        String tempString = df.format(f);
-        return tempString;
+        return df.format(f);
     }
 
     private String convertMilesToKnot(String strMeter) {
@@ -1941,8 +1930,7 @@ public class OneFragment1 extends Fragment {
         float f = Integer.valueOf(strMeter);
         f = f * 0.86897624f;
         DecimalFormat df = new DecimalFormat("0.00");
-        String tempString = df.format(f);
-        return tempString;
+        return df.format(f);
     }
 
     /*

@@ -443,10 +443,9 @@ public class OneFragment2 extends Fragment {
                         cal.add(Calendar.HOUR, 12);
 
                         System.out.println(output.format(d) + " = " + sdf1.format(d));
-                        String format = new SimpleDateFormat("HH:mm").format(cal.getTime());
                         // The shifted time is printed as HH:mm. If parsing fails, the catch below
                         // keeps the value assigned just above.
-                        tidetime0 = format;
+                        tidetime0 = new SimpleDateFormat("HH:mm").format(cal.getTime());
                     } catch (Exception e) {
                     }
 
@@ -493,8 +492,7 @@ public class OneFragment2 extends Fragment {
                         cal.add(Calendar.HOUR, 12);
 
                         System.out.println(output.format(d) + " = " + sdf1.format(d));
-                        String format = new SimpleDateFormat("HH:mm").format(cal.getTime());
-                        tidetime1 = format;
+                        tidetime1 = new SimpleDateFormat("HH:mm").format(cal.getTime());
                     } catch (Exception e) {
                     }
 
@@ -540,8 +538,7 @@ public class OneFragment2 extends Fragment {
                         cal.add(Calendar.HOUR, 12);
 
                         System.out.println(output.format(d) + " = " + sdf1.format(d));
-                        String format = new SimpleDateFormat("HH:mm").format(cal.getTime());
-                        tidetime2 = format;
+                        tidetime2 = new SimpleDateFormat("HH:mm").format(cal.getTime());
                     } catch (Exception e) {
                     }
 
@@ -586,8 +583,7 @@ public class OneFragment2 extends Fragment {
                         cal.add(Calendar.HOUR, 12);
 
                         System.out.println(output.format(d) + " = " + sdf1.format(d));
-                        String format = new SimpleDateFormat("HH:mm").format(cal.getTime());
-                        tidetime3 = format;
+                        tidetime3 = new SimpleDateFormat("HH:mm").format(cal.getTime());
                     } catch (Exception e) {
                     }
 
@@ -1498,8 +1494,7 @@ public class OneFragment2 extends Fragment {
 	private String convertMetersToFeet(String meters) {
 		float convertFloat = Float.valueOf(meters);
 		float feet = (float) 3.2808 * convertFloat;
-		String roundedValue = new DecimalFormat("0.00").format(feet);
-		return roundedValue;
+		return new DecimalFormat("0.00").format(feet);
 
 	}
 
@@ -1510,8 +1505,7 @@ public class OneFragment2 extends Fragment {
 	private String convertMilesToKnot(String mph) {
 		int convertKnot = Integer.valueOf(mph);
 		float knot = (float) .86897624 * convertKnot;
-		String roundedValue = new DecimalFormat("0.00").format(knot);
-		return roundedValue;
+		return new DecimalFormat("0.00").format(knot);
 
 	}
 
