@@ -1996,11 +1996,11 @@ public class OneFragment extends Fragment {
      * Maps a wind speed to one of thirteen levels by ascending thresholds, then to a label from
      * R.array.wind_level.
      */
-    private String getDangerLevel(String strWindDegree){
+    private String getDangerLevel(String strWindSpeed){
         int level = 0;
-        // Receives the speed in miles, despite the parameter name. A non-numeric string throws
+        // Receives the speed in miles. A non-numeric string throws
         // NumberFormatException to the caller.
-        double windSpeed = Float.valueOf(strWindDegree);
+        double windSpeed = Float.valueOf(strWindSpeed);
 
         if(windSpeed < 0.7)
             level = 0;
@@ -2077,10 +2077,10 @@ public class OneFragment extends Fragment {
     private String convertMilesToKnot(String str){
         // Integer.valueOf accepts only whole numbers, so "12.5" throws NumberFormatException.
         // Example: "10" gives 8.6897624, shown as "8.69".
-        int knot = Integer.valueOf(str);
-        float nknot = knot*0.86897624F;
+        int miles = Integer.valueOf(str);
+        float knots = miles*0.86897624F;
         DecimalFormat df = new DecimalFormat("0.00");
-        return df.format(nknot);
+        return df.format(knots);
 
     }
 

@@ -1924,10 +1924,10 @@ public class OneFragment1 extends Fragment {
         return df.format(f);
     }
 
-    private String convertMilesToKnot(String strMeter) {
+    private String convertMilesToKnot(String strMiles) {
         // Input must be an integer string, so "12.5" throws NumberFormatException. Example: "10" ×
         // 0.86897624 gives "8.69".
-        float f = Integer.valueOf(strMeter);
+        float f = Integer.valueOf(strMiles);
         f = f * 0.86897624f;
         DecimalFormat df = new DecimalFormat("0.00");
         return df.format(f);

@@ -1287,12 +1287,12 @@ public class OneFragment2 extends Fragment {
         String convetedTime = "-";
         // New formatter instances are created on every call, so this static method shares no
         // formatter state between callers.
-        SimpleDateFormat displayFormat = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
-        SimpleDateFormat parseFormat = new SimpleDateFormat("HH:mm");
+        SimpleDateFormat parseFormat = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
+        SimpleDateFormat displayFormat = new SimpleDateFormat("HH:mm");
         Date date = null;
         try {
-            date = displayFormat.parse(time);
-            convetedTime = parseFormat.format(date);
+            date = parseFormat.parse(time);
+            convetedTime = displayFormat.format(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -1503,8 +1503,8 @@ public class OneFragment2 extends Fragment {
 	 * 10.4277 and is shown as "10.43". DecimalFormat uses the default locale's decimal separator.
 	 */
 	private String convertMilesToKnot(String mph) {
-		int convertKnot = Integer.valueOf(mph);
-		float knot = (float) .86897624 * convertKnot;
+		int miles = Integer.valueOf(mph);
+		float knot = (float) .86897624 * miles;
 		return new DecimalFormat("0.00").format(knot);
 
 	}
