@@ -663,9 +663,9 @@ public class OneFragment extends Fragment {
                     try {
                         tidetime3 = tidetime3.substring(0, 5) + getString(R.string.am);
                         // Parsed on the 12-hour clock and printed as HH:mm, e.g. "12:30" becomes "00:30".
-                        SimpleDateFormat displayedFormat = new SimpleDateFormat("hh:mm");
+                        SimpleDateFormat parsedFormat = new SimpleDateFormat("hh:mm");
 
-                        Date date = displayedFormat.parse(tidetime3.substring(0, 5));
+                        Date date = parsedFormat.parse(tidetime3.substring(0, 5));
                         tidetime3 = new SimpleDateFormat("HH:mm").format(date);
                     } catch (final Exception ignore) {
                     }

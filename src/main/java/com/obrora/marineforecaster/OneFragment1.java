@@ -623,12 +623,12 @@ public class OneFragment1 extends Fragment {
                     }
                     try {
 
-                        SimpleDateFormat _24HourSDF = new SimpleDateFormat("hh:mm");
-                        Date _24HourDt = _24HourSDF.parse(tidetime3.substring(0, 5));
+                        SimpleDateFormat _12HourSDF = new SimpleDateFormat("hh:mm");
+                        Date _24HourDt = _12HourSDF.parse(tidetime3.substring(0, 5));
                         Calendar cal = Calendar.getInstance();
                         cal.setTime(_24HourDt);
                         cal.add(Calendar.HOUR, 12);
-                        System.out.println(outputFormat.format(_24HourDt) + " = " + _24HourSDF.format(_24HourDt));
+                        System.out.println(outputFormat.format(_24HourDt) + " = " + _12HourSDF.format(_24HourDt));
                         tidetime3 = new SimpleDateFormat("HH:mm").format(cal.getTime());
                     } catch (Exception e) {
                         // keep the time unconverted
