@@ -1453,8 +1453,8 @@ public class OneFragment1 extends Fragment {
         // Takes the text after the first ':' of the wind_level entry and keeps its first 8
         // characters. Every entry used must contain a ':' and have at least 8 characters after it,
         // or this throws.
-        String strSwellName = strDangerLevel.split(":")[1].substring(0, 8);
-        txtDangerLevel.setText(strSwellName);
+        String strDangerShort = strDangerLevel.split(":")[1].substring(0, 8);
+        txtDangerLevel.setText(strDangerShort);
         // "c" selects Celsius, and "f" or an unset preference selects Fahrenheit.
         if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("c")) {
             txtTemp.setText(g.getStrTempC() + "\u00B0C");
@@ -1514,14 +1514,14 @@ public class OneFragment1 extends Fragment {
         rotate(imgWindDirection, Float.valueOf(g.getStrwinddirDegree()));
         txtWindDirection.setText("(" + g.getStrwinddir16Point() + ")");
 
-        String windspeed = ctxOneFragment.getResources().getString(R.string.forecast_text_wind_chill);
-        String gust = ctxOneFragment.getResources().getString(R.string.forecast_text_wind_gust);
-        String spe = ctxOneFragment.getResources().getString(R.string.forecast_text_wind_speed);
+        String windChillLabel = ctxOneFragment.getResources().getString(R.string.forecast_text_wind_chill);
+        String windGustLabel = ctxOneFragment.getResources().getString(R.string.forecast_text_wind_gust);
+        String windSpeedLabel = ctxOneFragment.getResources().getString(R.string.forecast_text_wind_speed);
         chill.setText(ferenhiteTemp);
         gest.setText(windGust);
         speed.setText(windSpeed);
 
-        txtWindCondition.setText((windspeed + ": " + ferenhiteTemp + "\n" + gust + ": " + windGust + "\n" + spe + ": " + windSpeed));
+        txtWindCondition.setText((windChillLabel + ": " + ferenhiteTemp + "\n" + windGustLabel + ": " + windGust + "\n" + windSpeedLabel + ": " + windSpeed));
 
         //for Sig hight
         String sighight = convertMetersToFeet(g.getStrSigHeight_m()) + "ft"+" / "+g.getStrSigHeight_m() + "m";
@@ -1541,10 +1541,10 @@ public class OneFragment1 extends Fragment {
         rotate(imgSwellDirection, Float.valueOf(g.getStrSwellDir()));
         txtSwellDirection.setText("(" + g.getStrSwellDir16Point() + ")");
         String strHightName = ctxOneFragment.getResources().getString(R.string.forecast_text_sig_hight);
-        String strInchesName = ctxOneFragment.getResources().getString(R.string.forecast_text_swell_height);
-        String strFeetName = ctxOneFragment.getResources().getString(R.string.forecast_text_period);
+        String strSwellHeightName = ctxOneFragment.getResources().getString(R.string.forecast_text_swell_height);
+        String strPeriodName = ctxOneFragment.getResources().getString(R.string.forecast_text_period);
 
-        txtSwellCondition.setText((strHightName + ": " + sighight + "\n" + strInchesName + ": " + swellhight + "\n" + strFeetName + ": " + swellperiod));
+        txtSwellCondition.setText((strHightName + ": " + sighight + "\n" + strSwellHeightName + ": " + swellhight + "\n" + strPeriodName + ": " + swellperiod));
 
         //For visibility
         String  visibility = null, cloudCover = null, humidity = null, precipMM = null, pressure = null;

@@ -1587,7 +1587,7 @@ public class OneFragment2 extends Fragment {
 	public void settingValuesGeneralInfo(int pos) {
 		horlyy1 mhourly1 = movieList1.get(pos);
 
-		String strSwellHeight_period = mhourly1.getStrSwellPeriod_secs()
+		String strSwellPeriod = mhourly1.getStrSwellPeriod_secs()
 				+ "sec";
 
 		String strTemp = null;
@@ -1596,8 +1596,8 @@ public class OneFragment2 extends Fragment {
 		String strFeelslike = null;
 		String strHeatIndex = null;
 		String strWindChill = null;
-		String strWindaXimum = null;
-		String strwindspeedKmph = null;
+		String strWindGust = null;
+		String strWindSpeed = null;
 
 		txtHour.setText(getTime(mhourly1.getStrTime()));
 
@@ -1633,10 +1633,10 @@ public class OneFragment2 extends Fragment {
 			strWindChill = "C\u00b0" + mhourly1.getStrWindChillC()
 					+ "/F\u00b0" + mhourly1.getStrWindChillF();
 
-			strWindaXimum = "Kmph " + mhourly1.getStrWindGustKmph()
+			strWindGust = "Kmph " + mhourly1.getStrWindGustKmph()
 					+ "/Kts"
 					+ convertMilesToKnot(mhourly1.getStrWindGustMiles());
-			strwindspeedKmph = "Kmph " + mhourly1.getStrwindspeedKmph()
+			strWindSpeed = "Kmph " + mhourly1.getStrwindspeedKmph()
 					+ "/Kts"
 					+ convertMilesToKnot(mhourly1.getStrwindspeedMiles());
 
@@ -1646,28 +1646,28 @@ public class OneFragment2 extends Fragment {
 			// String.format uses the default locale.
 			if (mSharedPrefs.getString(UserPreferences.speedunit, "")
 					.equalsIgnoreCase("kts")) {
-				strWindaXimum = convertMilesToKnot(mhourly1
+				strWindGust = convertMilesToKnot(mhourly1
 						.getStrWindGustMiles()) + "Kts";
 
-				strwindspeedKmph = convertMilesToKnot(mhourly1
+				strWindSpeed = convertMilesToKnot(mhourly1
 						.getStrwindspeedMiles()) + "Kts";
 
 			} else if (mSharedPrefs.getString(UserPreferences.speedunit, "")
 					.equalsIgnoreCase("kmh")) {
-				strWindaXimum = mhourly1.getStrWindGustKmph() + "Kmph";
+				strWindGust = mhourly1.getStrWindGustKmph() + "Kmph";
 
-				strwindspeedKmph = mhourly1.getStrwindspeedKmph() + "Kmph";
+				strWindSpeed = mhourly1.getStrwindspeedKmph() + "Kmph";
 
 			} else if (mSharedPrefs.getString(UserPreferences.speedunit, "")
 					.equalsIgnoreCase("mph")) {
 				// For example, 20 kmph times 0.621371 gives "12.4mph".
-				strWindaXimum = String.format(
+				strWindGust = String.format(
 						"%.1f",
 						Double.parseDouble(mhourly1.getStrWindGustKmph())
 								* 0.621371)
 						+ "mph";
 
-				strwindspeedKmph = String.format(
+				strWindSpeed = String.format(
 						"%.1f",
 						Double.parseDouble(mhourly1.getStrwindspeedKmph())
 								* 0.621371) + "mph";
@@ -1675,23 +1675,23 @@ public class OneFragment2 extends Fragment {
 			} else if (mSharedPrefs.getString(UserPreferences.speedunit, "")
 					.equalsIgnoreCase("ms")) {
 				// For example, 20 kmph times 0.277778 gives "5.6ms".
-				strWindaXimum = String.format(
+				strWindGust = String.format(
 						"%.1f",
 						Double.parseDouble(mhourly1.getStrWindGustKmph())
 								* 0.277778)
 						+ "ms";
 
-				strwindspeedKmph = String.format(
+				strWindSpeed = String.format(
 						"%.1f",
 						Double.parseDouble(mhourly1.getStrwindspeedKmph())
 								* 0.277778) + "ms";
 
 			} else {
 				// A missing or unknown speed unit falls back to knots.
-				strWindaXimum = convertMilesToKnot(mhourly1
+				strWindGust = convertMilesToKnot(mhourly1
 						.getStrWindGustMiles()) + "Kts";
 
-				strwindspeedKmph = convertMilesToKnot(mhourly1
+				strWindSpeed = convertMilesToKnot(mhourly1
 						.getStrwindspeedMiles()) + "Kts";
 
 			}
@@ -1729,12 +1729,12 @@ public class OneFragment2 extends Fragment {
 				R.string.forecast_text_wind_speed);
 
 		chill.setText(strWindChill);
-		gest.setText(strWindaXimum);
-		this.speed.setText(strwindspeedKmph);
+		gest.setText(strWindGust);
+		this.speed.setText(strWindSpeed);
 
 		txtWindCondition.setText(windChill + ": " + strWindChill + "\n"
-				+ windGest + ": " + strWindaXimum + "\n" + speed + ": "
-				+ strwindspeedKmph);
+				+ windGest + ": " + strWindGust + "\n" + speed + ": "
+				+ strWindSpeed);
 
 		String strSigHeight_feet = convertMetersToFeet(mhourly1
 				.getStrSigHeight_m());
@@ -1743,7 +1743,7 @@ public class OneFragment2 extends Fragment {
 		String swellextFt = mhourly1.getStrSwellHeight_ft() + "ft / "
 				+ mhourly1.getStrSwellHeight_m() + "m";
 		String swellextSecond = mhourly1.getStrSwellPeriod_secs() + "sec";
-		period.setText(strSwellHeight_period);
+		period.setText(strSwellPeriod);
 
 		// Only the value "hight" selects metres. Anything else, including an unset preference,
 		// shows feet.
