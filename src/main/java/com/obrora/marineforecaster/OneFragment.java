@@ -125,7 +125,7 @@ public class OneFragment extends Fragment {
     ImageButton droptidedata;
     ImageView moon_phase, moonw;
     String moon_illumination;
-    String moon1;
+    String strMoonPhase;
     String dangerColor;
     //Tide Tabels----
     TextView time0, time1, time2, time3, height0, height1, height2, height3, type0, type1, type2, type3;
@@ -374,7 +374,7 @@ public class OneFragment extends Fragment {
 
             strMoonRise = weather.getJSONObject(day).getJSONArray("astronomy").getJSONObject(0).getString("moonrise");
             strMoonSet = weather.getJSONObject(day).getJSONArray("astronomy").getJSONObject(0).getString("moonset");
-            moon1 = weather.getJSONObject(day).getJSONArray("astronomy").getJSONObject(0).getString("moon_phase");
+            strMoonPhase = weather.getJSONObject(day).getJSONArray("astronomy").getJSONObject(0).getString("moon_phase");
             moon_illumination = weather.getJSONObject(day).getJSONArray("astronomy").getJSONObject(0).getString("moon_illumination");
             hourlyWeather = weather.getJSONObject(day).getJSONArray("hourly");
 

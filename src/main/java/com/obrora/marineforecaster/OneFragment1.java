@@ -93,7 +93,7 @@ public class OneFragment1 extends Fragment {
      */
     TextView txttodayTemp, txttodayCondition, moonRise, moonSet, sunRise, sunSet;
 
-    String moon1, moon_illumination;
+    String strMoonPhase, moon_illumination;
     ImageView moon_phase;
 
     //Tide2
@@ -316,7 +316,7 @@ public class OneFragment1 extends Fragment {
             strSunSet = weatherArray.getJSONObject(day).getJSONArray("astronomy").getJSONObject(0).getString("sunset");
             strMoonRise = weatherArray.getJSONObject(day).getJSONArray("astronomy").getJSONObject(0).getString("moonrise");
             strMoonSet = weatherArray.getJSONObject(day).getJSONArray("astronomy").getJSONObject(0).getString("moonset");
-            moon1=weatherArray.getJSONObject(day).getJSONArray("astronomy").getJSONObject(0).getString("moon_phase");
+            strMoonPhase=weatherArray.getJSONObject(day).getJSONArray("astronomy").getJSONObject(0).getString("moon_phase");
             moon_illumination=weatherArray.getJSONObject(day).getJSONArray("astronomy").getJSONObject(0).getString("moon_illumination");
             // The hourly loop below dereferences hourlydate, so the day entry must carry every key
             // read before "hourly".

@@ -85,7 +85,7 @@ public class OneFragment2 extends Fragment {
      * Time string used to pick the hourly slot for day 0. It has to be set before getDaysForDate
      * runs, because that day reuses whatever value is already here.
      */
-    String moon1, time, namelocation;
+    String strMoonPhase, time, namelocation;
     ImageButton droptidedata;
     /**
      * Read only for the UserPreferences.temp unit choice. It has to be set before
@@ -283,7 +283,7 @@ public class OneFragment2 extends Fragment {
             strSunSet = weather.getJSONObject(day).getJSONArray("astronomy").getJSONObject(0).getString("sunset");
             strMoonRise = weather.getJSONObject(day).getJSONArray("astronomy").getJSONObject(0).getString("moonrise");
             strMoonSet = weather.getJSONObject(day).getJSONArray("astronomy").getJSONObject(0).getString("moonset");
-            moon1 = weather.getJSONObject(day).getJSONArray("astronomy").getJSONObject(0).getString("moon_phase");
+            strMoonPhase = weather.getJSONObject(day).getJSONArray("astronomy").getJSONObject(0).getString("moon_phase");
             moon_illumination = weather.getJSONObject(day).getJSONArray("astronomy").getJSONObject(0).getString("moon_illumination");
             hourly = weather.getJSONObject(day).getJSONArray("hourly");
 
