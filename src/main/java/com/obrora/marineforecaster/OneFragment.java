@@ -56,7 +56,7 @@ public class OneFragment extends Fragment {
      * The rows give the slot keys read by getStrTime(). Row i is paired with entry i of the
      * "hourly" array.
      */
-    private List<horlyy> movieList = new ArrayList<>();
+    private List<horlyy> hourlyList = new ArrayList<>();
     HourlyAdapter1 adapter4;
     /**
      * lvHourly is used in onCreateView only after initId(rootView) has run.
@@ -970,10 +970,10 @@ public class OneFragment extends Fragment {
 
         }
 
-        // rootView is kept across onCreateView calls and movieList is a field, so the list is
+        // rootView is kept across onCreateView calls and hourlyList is a field, so the list is
         // cleared first. Without it, the hourly rows would be appended again each time the view is
         // recreated.
-        movieList.clear();
+        hourlyList.clear();
 
         // Each hour is parsed in its own try, so an hour with a missing key is left out and the
         // remaining hours are still listed.
@@ -1019,7 +1019,7 @@ public class OneFragment extends Fragment {
                         strSwellPeriod_secs, strCloudcover, strDewPointC, strDewPointF, strFeelsLikeC, strFeelsLikeF,
                         strHeatIndexC, strHeatIndexF, strHumidity, strPrecipMM, strPressure, strVisibility,
                         strWaterTemp_C, strWaterTemp_F, "");
-                movieList.add(horlyy);
+                hourlyList.add(horlyy);
 
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -1027,7 +1027,7 @@ public class OneFragment extends Fragment {
             new HourlyAdapter(getActivity(), hourlyWeather);
 
         }
-        adapter4 = new HourlyAdapter1(movieList);
+        adapter4 = new HourlyAdapter1(hourlyList);
         // The list's own size does not depend on how many hourly rows the adapter holds.
         lvHourly.setHasFixedSize(true);
         mLayoutManager = new LinearLayoutManager(getActivity());
@@ -1542,12 +1542,12 @@ public class OneFragment extends Fragment {
     }
 
     /**
-     * Fills every view for the row at position in movieList. The views, mSharedPrefs and
+     * Fills every view for the row at position in hourlyList. The views, mSharedPrefs and
      * ctxOneFragment must be set first. Number parsing failures are not caught here.
      */
     public void settingValuesGeneralInfo(int position){
 
-        horlyy horly= movieList.get(position);
+        horlyy horly= hourlyList.get(position);
         txtHour.setText(getTime(horly.getStrTime()));
 
         strDangerLevel = getDangerLevel(horly.getStrwindspeedMiles());
@@ -1815,81 +1815,81 @@ public class OneFragment extends Fragment {
             JSONObject one=weather.getJSONObject(day);
             jsonArrayHorly = one.getJSONArray("hourly");
             // The description is read from the JSON by position, but the condition code comes from
-            // movieList, so both must list the same 3-hour slots in the same order. Nothing is
+            // hourlyList, so both must list the same 3-hour slots in the same order. Nothing is
             // updated unless the row's time matches its slot (position × 300, e.g. 4 → "1200"). In
             // that case the previous description stays.
-            if (position==0 && movieList.get(position).getStrTime().equals("0")){
+            if (position==0 && hourlyList.get(position).getStrTime().equals("0")){
 
                 JSONObject desc=jsonArrayHorly.getJSONObject(0);
                 JSONArray wetherDesc=desc.getJSONArray("weatherDesc");
                 JSONObject wetherObject=wetherDesc.getJSONObject(0);
                 strWeatherDesValue = wetherObject.getString("value");
-                weatherCode=movieList.get(position).getStrWeatherConditionCode();
+                weatherCode=hourlyList.get(position).getStrWeatherConditionCode();
                 setWeathCondForTimeBarNight(strWeatherDesValue,weatherCode);
 
-            }else if(position == 1 && movieList.get(position).getStrTime().equals("300")){
+            }else if(position == 1 && hourlyList.get(position).getStrTime().equals("300")){
 
                 JSONObject desc=jsonArrayHorly.getJSONObject(1);
                 JSONArray wetherDesc=desc.getJSONArray("weatherDesc");
                 JSONObject wetherObject=wetherDesc.getJSONObject(0);
                 strWeatherDesValue = wetherObject.getString("value");
-                weatherCode=movieList.get(position).getStrWeatherConditionCode();
+                weatherCode=hourlyList.get(position).getStrWeatherConditionCode();
                 setWeathCondForTimeBarNight(strWeatherDesValue,weatherCode);
 
-            }else if(position == 2 && movieList.get(position).getStrTime().equals("600")){
+            }else if(position == 2 && hourlyList.get(position).getStrTime().equals("600")){
 
                 JSONObject desc=jsonArrayHorly.getJSONObject(2);
                 JSONArray wetherDesc=desc.getJSONArray("weatherDesc");
                 JSONObject wetherObject=wetherDesc.getJSONObject(0);
                 strWeatherDesValue = wetherObject.getString("value");
-                weatherCode=movieList.get(position).getStrWeatherConditionCode();
+                weatherCode=hourlyList.get(position).getStrWeatherConditionCode();
                 setWeathCondForTimeBarNight(strWeatherDesValue,weatherCode);
 
-            }else if(position == 3 && movieList.get(position).getStrTime().equals("900")){
+            }else if(position == 3 && hourlyList.get(position).getStrTime().equals("900")){
 
                 JSONObject desc=jsonArrayHorly.getJSONObject(3);
                 JSONArray wetherDesc=desc.getJSONArray("weatherDesc");
                 JSONObject wetherObject=wetherDesc.getJSONObject(0);
                 strWeatherDesValue = wetherObject.getString("value");
-                weatherCode=movieList.get(position).getStrWeatherConditionCode();
+                weatherCode=hourlyList.get(position).getStrWeatherConditionCode();
                 // Slots 09:00 to 18:00 use the day variant. Slots 00:00 to 06:00 and 21:00 use the
                 // night one.
                 setWeathCondForTimeBar(strWeatherDesValue,weatherCode);
 
-            }else if(position == 4 && movieList.get(position).getStrTime().equals("1200")){
+            }else if(position == 4 && hourlyList.get(position).getStrTime().equals("1200")){
 
                 JSONObject desc=jsonArrayHorly.getJSONObject(4);
                 JSONArray wetherDesc=desc.getJSONArray("weatherDesc");
                 JSONObject wetherObject=wetherDesc.getJSONObject(0);
                 strWeatherDesValue = wetherObject.getString("value");
-                weatherCode=movieList.get(position).getStrWeatherConditionCode();
+                weatherCode=hourlyList.get(position).getStrWeatherConditionCode();
                 setWeathCondForTimeBar(strWeatherDesValue,weatherCode);
 
-            }else if(position == 5 && movieList.get(position).getStrTime().equals("1500")){
+            }else if(position == 5 && hourlyList.get(position).getStrTime().equals("1500")){
 
                 JSONObject desc=jsonArrayHorly.getJSONObject(5);
                 JSONArray wetherDesc=desc.getJSONArray("weatherDesc");
                 JSONObject wetherObject=wetherDesc.getJSONObject(0);
                 strWeatherDesValue = wetherObject.getString("value");
-                weatherCode=movieList.get(position).getStrWeatherConditionCode();
+                weatherCode=hourlyList.get(position).getStrWeatherConditionCode();
                 setWeathCondForTimeBar(strWeatherDesValue,weatherCode);
 
-            }else if(position == 6 && movieList.get(position).getStrTime().equals("1800")){
+            }else if(position == 6 && hourlyList.get(position).getStrTime().equals("1800")){
 
                 JSONObject desc=jsonArrayHorly.getJSONObject(6);
                 JSONArray wetherDesc=desc.getJSONArray("weatherDesc");
                 JSONObject wetherObject=wetherDesc.getJSONObject(0);
                 strWeatherDesValue = wetherObject.getString("value");
-                weatherCode=movieList.get(position).getStrWeatherConditionCode();
+                weatherCode=hourlyList.get(position).getStrWeatherConditionCode();
                 setWeathCondForTimeBar(strWeatherDesValue,weatherCode);
 
-            }else if(position == 7 && movieList.get(position).getStrTime().equals("2100")){
+            }else if(position == 7 && hourlyList.get(position).getStrTime().equals("2100")){
 
                 JSONObject desc=jsonArrayHorly.getJSONObject(7);
                 JSONArray wetherDesc=desc.getJSONArray("weatherDesc");
                 JSONObject wetherObject=wetherDesc.getJSONObject(0);
                 strWeatherDesValue = wetherObject.getString("value");
-                weatherCode=movieList.get(position).getStrWeatherConditionCode();
+                weatherCode=hourlyList.get(position).getStrWeatherConditionCode();
                 setWeathCondForTimeBarNight(strWeatherDesValue,weatherCode);
 
             }
@@ -2090,30 +2090,30 @@ public class OneFragment extends Fragment {
      */
 
     /**
-     * Writes the eight time-of-day labels from movieList and the user's 12/24-hour setting.
+     * Writes the eight time-of-day labels from hourlyList and the user's 12/24-hour setting.
      */
     private void setTideTime() {
         // Expects eight three-hour slots in order. With more than eight entries nothing is set at
         // all.
-        if (movieList.size() <= 8) {
+        if (hourlyList.size() <= 8) {
             // strTime is hours times 100 with no padding: "0", "300" and so on up to "2100". If a
             // slot does not hold its expected value, that label is left unchanged.
-            if (movieList.get(0).getStrTime().equals("0")) {
+            if (hourlyList.get(0).getStrTime().equals("0")) {
                 txtDate1.setText("00:00");
             }
-            if (movieList.get(1).getStrTime().equals("300")) {
+            if (hourlyList.get(1).getStrTime().equals("300")) {
                 txtDate2.setText("03:00");
             }
-            if (movieList.get(2).getStrTime().equals("600")) {
+            if (hourlyList.get(2).getStrTime().equals("600")) {
                 txtDate3.setText("06:00");
             }
-            if (movieList.get(3).getStrTime().equals("900")) {
+            if (hourlyList.get(3).getStrTime().equals("900")) {
                 txtDate4.setText("09:00");
             }
-            if (movieList.get(4).getStrTime().equals("1200")) {
+            if (hourlyList.get(4).getStrTime().equals("1200")) {
                 txtDate5.setText("12:00");
             }
-            if (movieList.get(5).getStrTime().equals("1500")) {
+            if (hourlyList.get(5).getStrTime().equals("1500")) {
                 // Only the afternoon and evening labels depend on the preference. "t24" gives
                 // 15:00, while "t12", a missing value or any other value gives the 12-hour form
                 // 3:00 with no AM/PM marker. The comparison ignores case.
@@ -2127,7 +2127,7 @@ public class OneFragment extends Fragment {
                     txtDate6.setText("3:00");
                 }
             }
-            if (movieList.get(6).getStrTime().equals("1800")) {
+            if (hourlyList.get(6).getStrTime().equals("1800")) {
                 if (mSharedPrefs.getString(UserPreferences.time1,"").equalsIgnoreCase("t12")){
                     txtDate7.setText("6:00");
 
@@ -2139,7 +2139,7 @@ public class OneFragment extends Fragment {
                 }
 
             }
-            if (movieList.get(7).getStrTime().equals("2100")) {
+            if (hourlyList.get(7).getStrTime().equals("2100")) {
                 if (mSharedPrefs.getString(UserPreferences.time1,"").equalsIgnoreCase("t12")){
                     txtDate8.setText("9:00");
                 }
@@ -3221,13 +3221,13 @@ public class OneFragment extends Fragment {
     public void setTempCurrenHrs() {
 
         // A null GlobalData.weather throws NullPointerException at the first pass. That exception
-        // is not a JSONException, so the catch below does not handle it. An empty movieList never
+        // is not a JSONException, so the catch below does not handle it. An empty hourlyList never
         // reaches it.
         JSONArray weather = GlobalData.weather;
-        // The same index i reads movieList and the "hourly" array, so both must list the same
-        // hours in the same order, and "hourly" needs at least movieList.size() entries. A shorter
+        // The same index i reads hourlyList and the "hourly" array, so both must list the same
+        // hours in the same order, and "hourly" needs at least hourlyList.size() entries. A shorter
         // array makes getJSONObject(i) throw for every remaining row.
-        for (int i = 0; i < movieList.size(); i++) {
+        for (int i = 0; i < hourlyList.size(); i++) {
             JSONArray jsonArray = null;
             try {
                 // Only the first element of the weather array is read, so only its "hourly" list
@@ -3246,7 +3246,7 @@ public class OneFragment extends Fragment {
 
                 // getStrTime() is matched exactly against "0", "300", "600" and so on up to
                 // "2100". Any other value, such as "0300", changes nothing for that row.
-                if (movieList.get(i).getStrTime().equals("0")) {
+                if (hourlyList.get(i).getStrTime().equals("0")) {
 
                     // Each row covers a three-hour slot: "0" matches hours 00 to 02 of hourTime.
                     // For example, "01:45" contains "01:" and shows this row's temperature. Each
@@ -3272,7 +3272,7 @@ public class OneFragment extends Fragment {
                         }
                     }
 
-                } else if (movieList.get(i).getStrTime().equals("300")) {
+                } else if (hourlyList.get(i).getStrTime().equals("300")) {
 
                     // Slot "300" covers hours 03 to 05 in either digit form.
                     if (hourTime.contains("03:00")
@@ -3292,7 +3292,7 @@ public class OneFragment extends Fragment {
                         }
                     }
 
-                } else if (movieList.get(i).getStrTime().equals("600")) {
+                } else if (hourlyList.get(i).getStrTime().equals("600")) {
                     // Slot "600" covers hours 06 to 08 in either digit form.
                     if (hourTime.contains("06:00")
                             || hourTime.contains("06:") || hourTime.contains("07:")
@@ -3311,7 +3311,7 @@ public class OneFragment extends Fragment {
                         }
                     }
 
-                } else if (movieList.get(i).getStrTime().equals("900")) {
+                } else if (hourlyList.get(i).getStrTime().equals("900")) {
                     // Slot "900" covers hours 09 to 11. "10:" and "11:" are the prefixes that let
                     // a time such as "10:20" show this row.
                     if(hourTime.contains("09:00")|| hourTime.contains("09:")
@@ -3331,7 +3331,7 @@ public class OneFragment extends Fragment {
                         }
                     }
 
-                } else if (movieList.get(i).getStrTime().equals("1200")) {
+                } else if (hourlyList.get(i).getStrTime().equals("1200")) {
 
                     // Slot "1200" covers hours 12 to 14 in either digit form.
                     if (hourTime.contains("12:00")
@@ -3350,7 +3350,7 @@ public class OneFragment extends Fragment {
                             txttodayTemp.setText(tempF);
                         }
                     }
-                } else if (movieList.get(i).getStrTime().equals("1500")) {
+                } else if (hourlyList.get(i).getStrTime().equals("1500")) {
 
                     // Slot "1500" covers hours 15 to 17 in either digit form.
                     if (hourTime.contains("15:00")
@@ -3370,7 +3370,7 @@ public class OneFragment extends Fragment {
                         }
                     }
 
-                } else if (movieList.get(i).getStrTime().equals("1800")) {
+                } else if (hourlyList.get(i).getStrTime().equals("1800")) {
                     // Slot "1800" covers hours 18 to 20 in either digit form.
                     if (hourTime.contains("18:00")
                             || hourTime.contains("18:") || hourTime.contains("19:")
@@ -3388,7 +3388,7 @@ public class OneFragment extends Fragment {
                         }
                     }
 
-                } else if (movieList.get(i).getStrTime().equals("2100")) {
+                } else if (hourlyList.get(i).getStrTime().equals("2100")) {
 
                     // Slot "2100" covers hours 21 to 23, the last slot of the day.
                     if (hourTime.contains("21:00")

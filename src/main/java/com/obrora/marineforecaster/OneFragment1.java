@@ -155,7 +155,7 @@ public class OneFragment1 extends Fragment {
      * added.
      * One entry per three-hour slot, read by setTideTime.
      */
-    private List<horlyy2> movieList2 = new ArrayList<>();
+    private List<horlyy2> hourlyList = new ArrayList<>();
 
     // Views and values for the four tide entries of the day
     //Tide2
@@ -867,7 +867,7 @@ public class OneFragment1 extends Fragment {
 
         // The list is a field that outlives the view, so it is cleared first. Rebuilding the view
         // would otherwise append a second copy of every hour.
-        movieList2.clear();
+        hourlyList.clear();
         for (int i = 0; i < hourlydate.length(); i++) {
             // A missing key skips only that hour, so the list can be shorter than the JSON array.
             try {
@@ -914,12 +914,12 @@ public class OneFragment1 extends Fragment {
                         strHumidity, strPrecipMM, strPressure, strVisibility, strWaterTemp_C, strWaterTemp_F,
                         "");
 
-                movieList2.add(HourlyData);
+                hourlyList.add(HourlyData);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
-        adapter6 = new HourlyAdapter3(movieList2);
+        adapter6 = new HourlyAdapter3(hourlyList);
         // The list is given fixed size, so adapter changes do not resize the RecyclerView.
         lvHourly2.setHasFixedSize(true);
 
@@ -1409,7 +1409,7 @@ public class OneFragment1 extends Fragment {
     }
 
     /*
-     * Shows one 3-hour forecast slot from movieList2. Units follow the SharedPreferences values, and
+     * Shows one 3-hour forecast slot from hourlyList. Units follow the SharedPreferences values, and
      * an Arabic locale shows fixed combined units, right-aligned.
      */
 
@@ -1445,9 +1445,9 @@ public class OneFragment1 extends Fragment {
     }
 
     public void settingValuesGeneralInfo(int pos) {
-        // pos must be a valid index into movieList2. ctxOneFragment, mSharedPrefs and every view
+        // pos must be a valid index into hourlyList. ctxOneFragment, mSharedPrefs and every view
         // field must be set before this is called.
-        horlyy2 g = movieList2.get(pos);
+        horlyy2 g = hourlyList.get(pos);
         txtHour.setText(getTime(g.getStrTime()));
         strDangerLevel = getDangerLevel(g.getStrwindspeedMiles());
         // Takes the text after the first ':' of the wind_level entry and keeps its first 8
@@ -1647,49 +1647,49 @@ public class OneFragment1 extends Fragment {
             // pos of that day's "hourly" array read. Slots 0–2 and 7 (00:00–06:00 and 21:00) use
             // the night condition setter, and slots 3–6 use the day one.
             if (pos == 0) {
-                if (movieList2.get(pos).getStrTime().equals("0")) {
+                if (hourlyList.get(pos).getStrTime().equals("0")) {
                     strWeatherDesValue = hourlyArray.getJSONObject(0).getJSONArray("weatherDesc").getJSONObject(0).getString("value");
                     Log.e("strWeatherDesValue:-", "" + strWeatherDesValue);
                     setWeathCondForTimeBarNight(strWeatherDesValue);
                 }
             } else if (pos == 1) {
-                if (movieList2.get(pos).getStrTime().equals("300")) {
+                if (hourlyList.get(pos).getStrTime().equals("300")) {
                     strWeatherDesValue = hourlyArray.getJSONObject(1).getJSONArray("weatherDesc").getJSONObject(0).getString("value");
                     Log.e("strWeatherDesValue:-", "" + strWeatherDesValue);
                     setWeathCondForTimeBarNight(strWeatherDesValue);
                 }
             } else if (pos == 2) {
-                if (movieList2.get(pos).getStrTime().equals("600")) {
+                if (hourlyList.get(pos).getStrTime().equals("600")) {
                     strWeatherDesValue = hourlyArray.getJSONObject(2).getJSONArray("weatherDesc").getJSONObject(0).getString("value");
                     Log.e("strWeatherDesValue:-", "" + strWeatherDesValue);
                     setWeathCondForTimeBarNight(strWeatherDesValue);
                 }
             } else if (pos == 3) {
-                if (movieList2.get(pos).getStrTime().equals("900")) {
+                if (hourlyList.get(pos).getStrTime().equals("900")) {
                     strWeatherDesValue = hourlyArray.getJSONObject(3).getJSONArray("weatherDesc").getJSONObject(0).getString("value");
                     Log.e("strWeatherDesValue:-", "" + strWeatherDesValue);
                     setWeathCondForTimeBar(strWeatherDesValue);
                 }
             } else if (pos == 4) {
-                if (movieList2.get(pos).getStrTime().equals("1200")) {
+                if (hourlyList.get(pos).getStrTime().equals("1200")) {
                     strWeatherDesValue = hourlyArray.getJSONObject(4).getJSONArray("weatherDesc").getJSONObject(0).getString("value");
                     Log.e("strWeatherDesValue:-", "" + strWeatherDesValue);
                     setWeathCondForTimeBar(strWeatherDesValue);
                 }
             } else if (pos == 5) {
-                if (movieList2.get(pos).getStrTime().equals("1500")) {
+                if (hourlyList.get(pos).getStrTime().equals("1500")) {
                     strWeatherDesValue = hourlyArray.getJSONObject(5).getJSONArray("weatherDesc").getJSONObject(0).getString("value");
                     Log.e("strWeatherDesValue:-", "" + strWeatherDesValue);
                     setWeathCondForTimeBar(strWeatherDesValue);
                 }
             } else if (pos == 6) {
-                if (movieList2.get(pos).getStrTime().equals("1800")) {
+                if (hourlyList.get(pos).getStrTime().equals("1800")) {
                     strWeatherDesValue = hourlyArray.getJSONObject(6).getJSONArray("weatherDesc").getJSONObject(0).getString("value");
                     Log.e("strWeatherDesValue:-", "" + strWeatherDesValue);
                     setWeathCondForTimeBar(strWeatherDesValue);
                 }
             } else if (pos == 7) {
-                if (movieList2.get(pos).getStrTime().equals("2100")) {
+                if (hourlyList.get(pos).getStrTime().equals("2100")) {
                     strWeatherDesValue = hourlyArray.getJSONObject(7).getJSONArray("weatherDesc").getJSONObject(0).getString("value");
                     Log.e("strWeatherDesValue:-", "" + strWeatherDesValue);
                     setWeathCondForTimeBarNight(strWeatherDesValue);
@@ -1943,26 +1943,26 @@ public class OneFragment1 extends Fragment {
         // Reads entries 0 to 7, one per three-hour slot. strTime is the hour times 100 without
         // leading zeros, for example "0", "300" or "2100". A label is written only when its entry
         // holds the expected time; otherwise the view keeps its old text.
-        if (movieList2.size() <= 8) {
-            if (movieList2.get(0).getStrTime().equals("0")) {
+        if (hourlyList.size() <= 8) {
+            if (hourlyList.get(0).getStrTime().equals("0")) {
                 txtDate1.setText("00:00");
             }
-            if (movieList2.get(1).getStrTime().equals("300")) {
+            if (hourlyList.get(1).getStrTime().equals("300")) {
                 txtDate2.setText("03:00");
             }
-            if (movieList2.get(2).getStrTime().equals("600")) {
+            if (hourlyList.get(2).getStrTime().equals("600")) {
                 txtDate3.setText("06:00");
             }
-            if (movieList2.get(3).getStrTime().equals("900")) {
+            if (hourlyList.get(3).getStrTime().equals("900")) {
                 txtDate4.setText("09:00");
             }
-            if (movieList2.get(4).getStrTime().equals("1200")) {
+            if (hourlyList.get(4).getStrTime().equals("1200")) {
                 txtDate5.setText("12:00");
             }
             // From 15:00 on, the label follows the time1 preference. "t24" gives "15:00", while
             // "t12" or any other value, including unset, gives "3:00" with no AM/PM. Labels before
             // noon read the same in both modes.
-            if (movieList2.get(5).getStrTime().equals("1500")) {
+            if (hourlyList.get(5).getStrTime().equals("1500")) {
                 if (mSharedPrefs.getString(UserPreferences.time1, "").equalsIgnoreCase("t12")) {
                     txtDate6.setText("3:00");
                 } else if (mSharedPrefs.getString(UserPreferences.time1, "").equalsIgnoreCase("t24")) {
@@ -1971,7 +1971,7 @@ public class OneFragment1 extends Fragment {
                     txtDate6.setText("3:00");
                 }
             }
-            if (movieList2.get(6).getStrTime().equals("1800")) {
+            if (hourlyList.get(6).getStrTime().equals("1800")) {
                 if (mSharedPrefs.getString(UserPreferences.time1, "").equalsIgnoreCase("t12")) {
                     txtDate7.setText("6:00");
                 } else if (mSharedPrefs.getString(UserPreferences.time1, "").equalsIgnoreCase("t24")) {
@@ -1980,7 +1980,7 @@ public class OneFragment1 extends Fragment {
                     txtDate7.setText("6:00");
                 }
             }
-            if (movieList2.get(7).getStrTime().equals("2100")) {
+            if (hourlyList.get(7).getStrTime().equals("2100")) {
                 if (mSharedPrefs.getString(UserPreferences.time1, "").equalsIgnoreCase("t12")) {
                     txtDate8.setText("9:00");
                 } else if (mSharedPrefs.getString(UserPreferences.time1, "").equalsIgnoreCase("t24")) {
@@ -3250,9 +3250,9 @@ try {
 
         JSONArray mResultArray=GlobalData.weather;
         String tempF ="", tempC="";
-        // Index i walks movieList2 and is reused as the index into the hourly array, so each
+        // Index i walks hourlyList and is reused as the index into the hourly array, so each
         // hourly entry must line up with the list row of the same position.
-        for (int i = 0; i < movieList2.size(); i++) {
+        for (int i = 0; i < hourlyList.size(); i++) {
             try {
 
                 // The third weather entry is read on every pass. If weather is null, this throws a
@@ -3269,7 +3269,7 @@ try {
 
                 // Slot codes run in three-hour steps from "0" to "2100". Each branch accepts the
                 // slot's own hour and the next two, e.g. "1500" covers 15:, 16: and 17:.
-                if (movieList2.get(i).getStrTime().equals("0")) {
+                if (hourlyList.get(i).getStrTime().equals("0")) {
                     // Arabic-Indic digit forms are checked too, so hourTime text written in either
                     // digit set can match. While hourTime is still "", no branch matches.
                     if (hourTime.contains("00:00") || hourTime.contains("00:") || hourTime.contains("01:") || hourTime.contains("02:") || hourTime.contains("٠٠:٠٠") || hourTime.contains("٠٠:") || hourTime.contains("٠١:") || hourTime.contains("٠٢:")) {
@@ -3279,44 +3279,44 @@ try {
                             mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("f");
                         }
                     }
-                } else if (movieList2.get(i).getStrTime().equals("300")) {
+                } else if (hourlyList.get(i).getStrTime().equals("300")) {
                     if (hourTime.contains("03:00") || hourTime.contains("03:") || hourTime.contains("04:") || hourTime.contains("05:") || hourTime.contains("٠٣:٠٠") || hourTime.contains("٠٣:") || hourTime.contains("٠٤:") || hourTime.contains("٠٥:")) {
                         if (!mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("c")) {
                             mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("f");
                         }
                     }
-                } else if (movieList2.get(i).getStrTime().equals("600")) {
+                } else if (hourlyList.get(i).getStrTime().equals("600")) {
                     if (hourTime.contains("06:00") || hourTime.contains("06:") || hourTime.contains("07:")  || hourTime.contains("08:") || hourTime.contains("٠٦:٠٠") || hourTime.contains("٠٦:") || hourTime.contains("٠٧:") || hourTime.contains("٠٨:")) {
                         if (!mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("c")) {
                             mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("f");
                         }
                     }
-                } else if (movieList2.get(i).getStrTime().equals("900")) {
+                } else if (hourlyList.get(i).getStrTime().equals("900")) {
                     if (hourTime.contains("09:00") || hourTime.contains("09:") || hourTime.contains("10:") || hourTime.contains("11:")  || hourTime.contains("٠٩:٠٠") || hourTime.contains("٠٩:") || hourTime.contains("١٠:") || hourTime.contains("١١:")) {
 
                         if (!mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("c")) {
                             mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("f");
                         }
                     }
-                } else if (movieList2.get(i).getStrTime().equals("1200")) {
+                } else if (hourlyList.get(i).getStrTime().equals("1200")) {
                     if (hourTime.contains("12:00") || hourTime.contains("12:") || hourTime.contains("13:") || hourTime.contains("14:") || hourTime.contains("١٢:٠٠") || hourTime.contains("١٢:") || hourTime.contains("١٣:") || hourTime.contains("١٤:")) {
                         if (!mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("c")) {
                             mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("f");
                         }
                     }
-                } else if (movieList2.get(i).getStrTime().equals("1500")) {
+                } else if (hourlyList.get(i).getStrTime().equals("1500")) {
                     if (hourTime.contains("15:00") || hourTime.contains("15:") || hourTime.contains("16:") || hourTime.contains("17:")  || hourTime.contains("١٥:٠٠") || hourTime.contains("١٥:") || hourTime.contains("١٦:") || hourTime.contains("١٧:")) {
                         if (!mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("c")) {
                             mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("f");
                         }
                     }
-                } else if (movieList2.get(i).getStrTime().equals("1800")) {
+                } else if (hourlyList.get(i).getStrTime().equals("1800")) {
                     if (hourTime.contains("18:00") || hourTime.contains("18:") || hourTime.contains("19:") || hourTime.contains("20:") || hourTime.contains("١٨:٠٠") || hourTime.contains("١٨:") || hourTime.contains("١٩:٠٠") || hourTime.contains("٢٠:")) {
                         if (!mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("c")) {
                             mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("f");
                         }
                     }
-                } else if (movieList2.get(i).getStrTime().equals("2100")) {
+                } else if (hourlyList.get(i).getStrTime().equals("2100")) {
                     if (hourTime.contains("21:00") || hourTime.contains("21:") || hourTime.contains("22:") || hourTime.contains("23:") || hourTime.contains("٢١:٠٠") || hourTime.contains("٢١:") || hourTime.contains("٢٢:") || hourTime.contains("٢٣:")) {
                         if (!mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("c")) {
                             mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("f");

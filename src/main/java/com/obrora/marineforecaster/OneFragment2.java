@@ -77,7 +77,7 @@ public class OneFragment2 extends Fragment {
      * Hourly slots for one day. setTideTime reads entries 0 to 7, so the list is expected to hold
      * exactly eight slots in three-hour order.
      */
-    private List<horlyy1> movieList1 = new ArrayList<>();
+    private List<horlyy1> hourlyList = new ArrayList<>();
     RecyclerView lvHourly1;
     LinearLayoutManager mLayoutManager1;
     HourlyAdapter2 adapter5;
@@ -823,9 +823,9 @@ public class OneFragment2 extends Fragment {
             }
         }
 
-        // movieList1 is a field and outlives a recreated view. Clearing it first keeps a rebuilt
+        // hourlyList is a field and outlives a recreated view. Clearing it first keeps a rebuilt
         // view from showing each hour twice.
-        movieList1.clear();
+        hourlyList.clear();
 
         // A bad hourly entry is logged and skipped while the remaining hours are still added.
         // After the loop the shared str* fields hold the values of the last hour that was read.
@@ -864,16 +864,16 @@ public class OneFragment2 extends Fragment {
                 strWaterTemp_C = hourly.getJSONObject(i1).getString("waterTemp_C");
                 strWaterTemp_F = hourly.getJSONObject(i1).getString("waterTemp_F");
                 // The last argument is always the empty string here.
-                horlyy1 movie = new horlyy1(strTime, strTempC, strTempF, strIconUrl, strWeatherConditionCode, strWindChillC, strWindChillF, strwinddir16Point, strwinddirDegree,
+                horlyy1 hourlyRow = new horlyy1(strTime, strTempC, strTempF, strIconUrl, strWeatherConditionCode, strWindChillC, strWindChillF, strwinddir16Point, strwinddirDegree,
                         strWindGustKmph, strWindGustMiles, strwindspeedKmph, strwindspeedMiles, strSigHeight_m, strSwellDir, strSwellDir16Point, strSwellHeight_ft,
                         strSwellHeight_m, strSwellPeriod_secs, strCloudcover, strDewPointC, strDewPointF, strFeelsLikeC, strFeelsLikeF, strHeatIndexC, strHeatIndexF, strHumidity,
                         strPrecipMM, strPressure, strVisibility, strWaterTemp_C, strWaterTemp_F, "");
-                movieList1.add(movie);
+                hourlyList.add(hourlyRow);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
-        adapter5 = new HourlyAdapter2(movieList1);
+        adapter5 = new HourlyAdapter2(hourlyList);
 
         // Fixed size tells RecyclerView that adapter changes do not resize the list view itself.
         lvHourly1.setHasFixedSize(true);
@@ -1581,11 +1581,11 @@ public class OneFragment2 extends Fragment {
 	}
 
 	/**
-	 * Fills every view from movieList1 entry pos, so pos must be within the list. mSharedPrefs and
+	 * Fills every view from hourlyList entry pos, so pos must be within the list. mSharedPrefs and
 	 * ctxOneFragment must already be set.
 	 */
 	public void settingValuesGeneralInfo(int pos) {
-		horlyy1 mhourly1 = movieList1.get(pos);
+		horlyy1 mhourly1 = hourlyList.get(pos);
 
 		String strSwellPeriod = mhourly1.getStrSwellPeriod_secs()
 				+ "sec";
@@ -1931,7 +1931,7 @@ public class OneFragment2 extends Fragment {
 		txtWaterTemp.setText(Html.fromHtml(strSeaTemp));
 
 		// day selects the day object in GlobalData.weather, and its "hourly" array is indexed by
-		// the same pos as movieList1.
+		// the same pos as hourlyList.
 		JSONArray jArray = GlobalData.weather;
 		JSONObject jObject = null;
 
@@ -1946,7 +1946,7 @@ public class OneFragment2 extends Fragment {
 			// The weather description and time bar change only when pos and the entry's time agree
 			// (pos n with time n*300). On any mismatch, strWeatherDesValue and the bar keep their
 			// earlier state.
-			if (pos == 0 && (movieList1.get(pos).getStrTime()).equals("0")) {
+			if (pos == 0 && (hourlyList.get(pos).getStrTime()).equals("0")) {
 
 				strWeatherDesValue = jsonArrHorly.getJSONObject(0)
 						.getJSONArray("weatherDesc").getJSONObject(0)
@@ -1957,7 +1957,7 @@ public class OneFragment2 extends Fragment {
 				setWeathCondForTimeBarNight(strWeatherDesValue);
 
 			} else if (pos == 1
-					&& (movieList1.get(pos).getStrTime()).equals("300")) {
+					&& (hourlyList.get(pos).getStrTime()).equals("300")) {
 
 				strWeatherDesValue = jsonArrHorly.getJSONObject(1)
 						.getJSONArray("weatherDesc").getJSONObject(0)
@@ -1965,7 +1965,7 @@ public class OneFragment2 extends Fragment {
 				setWeathCondForTimeBarNight(strWeatherDesValue);
 
 			} else if (pos == 2
-					&& (movieList1.get(pos).getStrTime()).equals("600")) {
+					&& (hourlyList.get(pos).getStrTime()).equals("600")) {
 				strWeatherDesValue = jsonArrHorly.getJSONObject(2)
 						.getJSONArray("weatherDesc").getJSONObject(0)
 						.getString("value");
@@ -1973,35 +1973,35 @@ public class OneFragment2 extends Fragment {
 				setWeathCondForTimeBarNight(strWeatherDesValue);
 
 			} else if (pos == 3
-					&& (movieList1.get(pos).getStrTime()).equals("900")) {
+					&& (hourlyList.get(pos).getStrTime()).equals("900")) {
 				strWeatherDesValue = jsonArrHorly.getJSONObject(3)
 						.getJSONArray("weatherDesc").getJSONObject(0)
 						.getString("value");
 				setWeathCondForTimeBar(strWeatherDesValue);
 
 			} else if (pos == 4
-					&& (movieList1.get(pos).getStrTime()).equals("1200")) {
+					&& (hourlyList.get(pos).getStrTime()).equals("1200")) {
 				strWeatherDesValue = jsonArrHorly.getJSONObject(4)
 						.getJSONArray("weatherDesc").getJSONObject(0)
 						.getString("value");
 				setWeathCondForTimeBar(strWeatherDesValue);
 
 			} else if (pos == 5
-					&& (movieList1.get(pos).getStrTime()).equals("1500")) {
+					&& (hourlyList.get(pos).getStrTime()).equals("1500")) {
 				strWeatherDesValue = jsonArrHorly.getJSONObject(5)
 						.getJSONArray("weatherDesc").getJSONObject(0)
 						.getString("value");
 				setWeathCondForTimeBar(strWeatherDesValue);
 
 			} else if (pos == 6
-					&& (movieList1.get(pos).getStrTime()).equals("1800")) {
+					&& (hourlyList.get(pos).getStrTime()).equals("1800")) {
 				strWeatherDesValue = jsonArrHorly.getJSONObject(6)
 						.getJSONArray("weatherDesc").getJSONObject(0)
 						.getString("value");
 				setWeathCondForTimeBar(strWeatherDesValue);
 
 			} else if (pos == 7
-					&& (movieList1.get(pos).getStrTime()).equals("2100")) {
+					&& (hourlyList.get(pos).getStrTime()).equals("2100")) {
 
 				strWeatherDesValue = jsonArrHorly.getJSONObject(7)
 						.getJSONArray("weatherDesc").getJSONObject(0)
@@ -2063,30 +2063,30 @@ public class OneFragment2 extends Fragment {
     private void setTideTime() {
         // Only lists of at most eight entries are labelled. A longer list is just logged and every
         // label is left as it was.
-        if (movieList1.size() <= 8){
-            if (movieList1.get(0).getStrTime().equals("0")) {
+        if (hourlyList.size() <= 8){
+            if (hourlyList.get(0).getStrTime().equals("0")) {
                 txtDate1.setText("00:00");
             }
 
-            if (movieList1.get(1).getStrTime().equals("300")) {
+            if (hourlyList.get(1).getStrTime().equals("300")) {
                 txtDate2.setText("03:00");
             }
 
-            if (movieList1.get(2).getStrTime().equals("600")) {
+            if (hourlyList.get(2).getStrTime().equals("600")) {
                 txtDate3.setText("06:00");
             }
 
-            if (movieList1.get(3).getStrTime().equals("900")) {
+            if (hourlyList.get(3).getStrTime().equals("900")) {
                 txtDate4.setText("09:00");
             }
 
-            if (movieList1.get(4).getStrTime().equals("1200")) {
+            if (hourlyList.get(4).getStrTime().equals("1200")) {
                 txtDate5.setText("12:00");
             }
 
             // Only slots from 15:00 on depend on the clock preference. Earlier labels read the
             // same in both formats.
-            if (movieList1.get(5).getStrTime().equals("1500")) {
+            if (hourlyList.get(5).getStrTime().equals("1500")) {
 
                 // mSharedPrefs must be assigned before this runs. A missing or unknown preference
                 // falls through to the 12-hour label, so "t24" is the only way to get 15:00
@@ -2100,7 +2100,7 @@ public class OneFragment2 extends Fragment {
                 }
             }
 
-            if (movieList1.get(6).getStrTime().equals("1800")) {
+            if (hourlyList.get(6).getStrTime().equals("1800")) {
 
                 if (mSharedPrefs.getString(UserPreferences.time1, "").equalsIgnoreCase("t12")) {
                     txtDate7.setText("6:00");
@@ -2111,7 +2111,7 @@ public class OneFragment2 extends Fragment {
                 }
             }
 
-            if (movieList1.get(7).getStrTime().equals("2100")) {
+            if (hourlyList.get(7).getStrTime().equals("2100")) {
 
                 if (mSharedPrefs.getString(UserPreferences.time1, "").equalsIgnoreCase("t12")) {
                     txtDate8.setText("9:00");
@@ -2122,7 +2122,7 @@ public class OneFragment2 extends Fragment {
                 }
             }
         }else {
-            Log.d("====","oneFragment2 movieList:::   "+movieList1.size());
+            Log.d("====","oneFragment2 hourlyList:::   "+hourlyList.size());
         }
     }
 
@@ -3185,14 +3185,14 @@ public class OneFragment2 extends Fragment {
 
 	/**
 	 * Reads slot i from the "hourly" array of the second element of GlobalData.weather for each
-	 * entry in movieList1. GlobalData.weather must be set before the call, because a null array
+	 * entry in hourlyList. GlobalData.weather must be set before the call, because a null array
 	 * throws outside the try block.
 	 */
 	public void setTempCurrenHrs() {
 		JSONArray jsonArray = null;
 
 		jsonArray = GlobalData.weather;
-		for (int i = 0; i < movieList1.size(); i++) {
+		for (int i = 0; i < hourlyList.size(); i++) {
 
 			try {
 				// If index 1 or slot i is missing, a JSONException is thrown. The catch below only
@@ -3209,7 +3209,7 @@ public class OneFragment2 extends Fragment {
 
 				// Each slot covers three hours; times may use Western or
 				// Arabic-Indic digits.
-				if (movieList1.get(i).getStrTime().equals("0")) {
+				if (hourlyList.get(i).getStrTime().equals("0")) {
 					// The match uses contains() rather than equals(), so any hourTime holding one
 					// of these hour prefixes, in either digit set, falls into this slot.
 					if (hourTime.contains("00:00") || hourTime.contains("00:")
@@ -3230,7 +3230,7 @@ public class OneFragment2 extends Fragment {
 					}
 				}
 
-				else if (movieList1.get(i).getStrTime().equals("300")) {
+				else if (hourlyList.get(i).getStrTime().equals("300")) {
 					// The slot key is the hour times 100 with no leading zero, so "300" covers 03,
 					// 04 and 05.
 					if (hourTime.contains("03:00") || hourTime.contains("03:")
@@ -3248,7 +3248,7 @@ public class OneFragment2 extends Fragment {
 							}
 						}
 					}
-				} else if (movieList1.get(i).getStrTime().equals("600")) {
+				} else if (hourlyList.get(i).getStrTime().equals("600")) {
 					if (hourTime.contains("06:00") || hourTime.contains("06:")
 							|| hourTime.contains("07:")
 							|| hourTime.contains("08:")
@@ -3264,7 +3264,7 @@ public class OneFragment2 extends Fragment {
 							}
 						}
 					}
-				} else if (movieList1.get(i).getStrTime().equals("900")) {
+				} else if (hourlyList.get(i).getStrTime().equals("900")) {
 					if (hourTime.contains("09:00") || hourTime.contains("09:")
 							|| hourTime.contains("10:")
 							|| hourTime.contains("11:")
@@ -3280,7 +3280,7 @@ public class OneFragment2 extends Fragment {
 							}
 						}
 					}
-				} else if (movieList1.get(i).getStrTime().equals("1200")) {
+				} else if (hourlyList.get(i).getStrTime().equals("1200")) {
 					if (hourTime.contains("12:00") || hourTime.contains("12:")
 							|| hourTime.contains("13:")
 							|| hourTime.contains("14:")
@@ -3296,7 +3296,7 @@ public class OneFragment2 extends Fragment {
 							}
 						}
 					}
-				} else if (movieList1.get(i).getStrTime().equals("1500")) {
+				} else if (hourlyList.get(i).getStrTime().equals("1500")) {
 					if (hourTime.contains("15:00") || hourTime.contains("15:")
 							|| hourTime.contains("16:")
 							|| hourTime.contains("17:")
@@ -3312,7 +3312,7 @@ public class OneFragment2 extends Fragment {
 							}
 						}
 					}
-				} else if (movieList1.get(i).getStrTime().equals("1800")) {
+				} else if (hourlyList.get(i).getStrTime().equals("1800")) {
 					if (hourTime.contains("18:00") || hourTime.contains("18:")
 							|| hourTime.contains("19:")
 							|| hourTime.contains("20:")
@@ -3327,7 +3327,7 @@ public class OneFragment2 extends Fragment {
 							}
 						}
 					}
-				} else if (movieList1.get(i).getStrTime().equals("2100")) {
+				} else if (hourlyList.get(i).getStrTime().equals("2100")) {
 					if (hourTime.contains("21:00") || hourTime.contains("21:")
 							|| hourTime.contains("22:")
 							|| hourTime.contains("23:")
