@@ -1436,7 +1436,7 @@ public class OneFragment2 extends Fragment {
 		}
 
 		// The default case reads index 7, so this array needs at least eight entries.
-		String[] getWindLevel = ctxOneFragment.getResources().getStringArray(
+		String[] windLevels = ctxOneFragment.getResources().getStringArray(
 				R.array.wind_level);
 		// The thirteen levels collapse in pairs onto array indices 0 to 6, with level 12 alone on
 		// index 6. Each case also sets dangerColor as a side effect. For example, 5.0 mph is level
@@ -1444,45 +1444,45 @@ public class OneFragment2 extends Fragment {
 		switch (dLevel) {
 		case 0:
 			dangerColor = "#000000";
-			return getWindLevel[0];
+			return windLevels[0];
 		case 1:
 			dangerColor = "#000000";
-			return getWindLevel[0];
+			return windLevels[0];
 		case 2:
 			dangerColor = "#99FFCC";
-			return getWindLevel[1];
+			return windLevels[1];
 		case 3:
 			dangerColor = "#99FFCC";
-			return getWindLevel[1];
+			return windLevels[1];
 		case 4:
 			dangerColor = "#99FF66";
-			return getWindLevel[2];
+			return windLevels[2];
 		case 5:
 			dangerColor = "#99FF66";
-			return getWindLevel[2];
+			return windLevels[2];
 		case 6:
 			dangerColor = "#CCFF00";
-			return getWindLevel[3];
+			return windLevels[3];
 		case 7:
 			dangerColor = "#CCFF00";
-			return getWindLevel[3];
+			return windLevels[3];
 		case 8:
 			dangerColor = "#FFCC00";
-			return getWindLevel[4];
+			return windLevels[4];
 		case 9:
 			dangerColor = "#FFCC00";
-			return getWindLevel[4];
+			return windLevels[4];
 		case 10:
 			dangerColor = "#FF6600";
-			return getWindLevel[5];
+			return windLevels[5];
 		case 11:
 			dangerColor = "#FF6600";
-			return getWindLevel[5];
+			return windLevels[5];
 		case 12:
 			dangerColor = "#FF0000";
-			return getWindLevel[6];
+			return windLevels[6];
 		default:
-			return getWindLevel[7];
+			return windLevels[7];
 
 		}
 	}
@@ -2288,16 +2288,16 @@ public class OneFragment2 extends Fragment {
     }
 
     /**
-     * appnd is the day index: 0 is today, 1 is tomorrow, 2 is the day after. Any other value
+     * pos is the day index: 0 is today, 1 is tomorrow, 2 is the day after. Any other value
      * changes nothing.
      */
-    public void setCondForCurrentDayTime(String strWeatherDesValue1,int appnd) {
-        if(appnd == 0){
-            setBottomWeather(imgForToday,txttodayCondition,strWeatherDesValue1,appnd);
-        }else if (appnd == 1){
-            setBottomWeather(imgtommorowWeather,txtDayOneValue,strWeatherDesValue1,appnd);
-        }else if (appnd == 2){
-            setBottomWeather(imgDATommWeather,txtDayTwoValue,strWeatherDesValue1,appnd);
+    public void setCondForCurrentDayTime(String strWeatherDesValue1,int pos) {
+        if(pos == 0){
+            setBottomWeather(imgForToday,txttodayCondition,strWeatherDesValue1,pos);
+        }else if (pos == 1){
+            setBottomWeather(imgtommorowWeather,txtDayOneValue,strWeatherDesValue1,pos);
+        }else if (pos == 2){
+            setBottomWeather(imgDATommWeather,txtDayTwoValue,strWeatherDesValue1,pos);
         }
     }
 
@@ -2307,7 +2307,7 @@ public class OneFragment2 extends Fragment {
      * fragment must be attached, because getActivity and getString resolve through the host
      * activity.
      */
-    public void setBottomWeather(ImageView imageView,TextView textView,String strWeatherValueName,int appnd) {
+    public void setBottomWeather(ImageView imageView,TextView textView,String strWeatherValueName,int pos) {
         if (strWeatherValueName.equals("Clear")) {
             imageView.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.n_113));
         } else if (strWeatherValueName.equals("Sunny")) {
