@@ -1228,9 +1228,9 @@ public class OneFragment extends Fragment {
                 // getJSONObject(1), which throws JSONException, and the catch leaves
                 // sOneTMinC/sOneTMinF unchanged.
                 if (GlobalData.weather.length()>0){
-                    JSONArray objarr = GlobalData.weather.getJSONObject(1).getJSONArray("hourly");
-                    sOneTMinC = objarr.getJSONObject(3).getString("tempC");
-                    sOneTMinF = objarr.getJSONObject(3).getString("tempF");
+                    JSONArray hourlyArr = GlobalData.weather.getJSONObject(1).getJSONArray("hourly");
+                    sOneTMinC = hourlyArr.getJSONObject(3).getString("tempC");
+                    sOneTMinF = hourlyArr.getJSONObject(3).getString("tempF");
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -1264,9 +1264,9 @@ public class OneFragment extends Fragment {
         // day-two fields keep their previous values.
         if (GlobalData.weather!=null){
             try {
-                JSONArray objarr=GlobalData.weather.getJSONObject(2).getJSONArray("hourly");
-                sTwoTMinC= objarr.getJSONObject(3).getString("tempC");
-                sTwoTMinF= objarr.getJSONObject(3).getString("tempF");
+                JSONArray hourlyArr=GlobalData.weather.getJSONObject(2).getJSONArray("hourly");
+                sTwoTMinC= hourlyArr.getJSONObject(3).getString("tempC");
+                sTwoTMinF= hourlyArr.getJSONObject(3).getString("tempF");
             } catch (JSONException e) {
                 e.printStackTrace();
             }
