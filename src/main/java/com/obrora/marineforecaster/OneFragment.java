@@ -1471,24 +1471,24 @@ public class OneFragment extends Fragment {
                 add = "N/A";
             } else {
 
-                Address obj = addresses.get(0);
-                add = obj.getAddressLine(0);
+                Address address = addresses.get(0);
+                add = address.getAddressLine(0);
                 // Address getters return null for unset fields, and concatenation writes them as
                 // "null". Lines in this summary can therefore read "null".
-                add = add + "\n" + obj.getCountryName();
-                add = add + "\n" + obj.getCountryCode();
-                add = add + "\n" + obj.getAdminArea();
-                add = add + "\n" + obj.getPostalCode();
-                add = add + "\n" + obj.getSubAdminArea();
-                add = add + "\n" + obj.getLocality();
-                add = add + "\n" + obj.getSubThoroughfare();
+                add = add + "\n" + address.getCountryName();
+                add = add + "\n" + address.getCountryCode();
+                add = add + "\n" + address.getAdminArea();
+                add = add + "\n" + address.getPostalCode();
+                add = add + "\n" + address.getSubAdminArea();
+                add = add + "\n" + address.getLocality();
+                add = add + "\n" + address.getSubThoroughfare();
 
                 Log.v("IGA", "Address" + add);
 
                 // namelocation changes only on this branch. When the locality is absent it keeps
                 // the value from an earlier call.
-                if (obj.getLocality() != null) {
-                    namelocation = obj.getLocality();
+                if (address.getLocality() != null) {
+                    namelocation = address.getLocality();
                     add = namelocation;
 
                 } else {
@@ -1524,18 +1524,18 @@ public class OneFragment extends Fragment {
             double Longitude=Double.parseDouble(lng);
             List<Address> addresses = geocoder.getFromLocation(
                     Latitude,Longitude , 1);
-            Address obj = addresses.get(0);
-            String add = obj.getAddressLine(0)+"\n"+obj.getCountryName();
-            add = add + "\n" + obj.getCountryCode();
-            add = add + "\n" + obj.getAdminArea();
-            add = add + "\n" + obj.getPostalCode();
-            add = add + "\n" + obj.getSubAdminArea();
-            add = add + "\n" + obj.getLocality();
-            add = add + "\n" + obj.getSubThoroughfare();
+            Address address = addresses.get(0);
+            String add = address.getAddressLine(0)+"\n"+address.getCountryName();
+            add = add + "\n" + address.getCountryCode();
+            add = add + "\n" + address.getAdminArea();
+            add = add + "\n" + address.getPostalCode();
+            add = add + "\n" + address.getSubAdminArea();
+            add = add + "\n" + address.getLocality();
+            add = add + "\n" + address.getSubThoroughfare();
 
             Log.v("IGA", "Address" + add);
 
-            loction.setText(obj.getLocality().toString());
+            loction.setText(address.getLocality().toString());
         } catch (Exception e) {
             e.printStackTrace();
         }

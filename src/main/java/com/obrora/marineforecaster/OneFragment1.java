@@ -1370,26 +1370,26 @@ public class OneFragment1 extends Fragment {
             // Asks for at most one result, so only the first match is ever used.
             addresses = geocoder.getFromLocation(latitude, longitude, 1);
             if (!addresses.isEmpty()) {
-                Address obj = addresses.get(0);
+                Address address = addresses.get(0);
                 // Joins the address parts one per line for the log. A missing part appears as the
                 // text "null".
-                String add = obj.getAddressLine(0);
-                add = add + "\n" + obj.getCountryName();
-                add = add + "\n" + obj.getCountryCode();
-                add = add + "\n" + obj.getAdminArea();
-                add = add + "\n" + obj.getPostalCode();
-                add = add + "\n" + obj.getSubAdminArea();
-                add = add + "\n" + obj.getLocality();
-                add = add + "\n" + obj.getSubThoroughfare();
+                String add = address.getAddressLine(0);
+                add = add + "\n" + address.getCountryName();
+                add = add + "\n" + address.getCountryCode();
+                add = add + "\n" + address.getAdminArea();
+                add = add + "\n" + address.getPostalCode();
+                add = add + "\n" + address.getSubAdminArea();
+                add = add + "\n" + address.getLocality();
+                add = add + "\n" + address.getSubThoroughfare();
                 Log.v("IGA", "Address" + add);
 
                 // Prefer the locality name; fall back to the full address text
-                if (obj.getLocality() == null) {
+                if (address.getLocality() == null) {
                     return add;
                 }
                 // Remembered in namelocation so the locality name is available after the lookup
                 // returns.
-                namelocation = (obj.getLocality());
+                namelocation = (address.getLocality());
                 return namelocation;
             } else {
                 return "N/A";

@@ -2030,18 +2030,18 @@ public class OneFragment2 extends Fragment {
 			List<Address> addresses = geoCoder.getFromLocation(
 					Double.parseDouble(lat), Double.parseDouble(lng), 1);
 
-			Address obj = addresses.get(0);
-			String add = obj.getAddressLine(0);
-			add = add + "\n" + obj.getCountryName();
-			add = add + "\n" + obj.getCountryCode();
-			add = add + "\n" + obj.getAdminArea();
-			add = add + "\n" + obj.getPostalCode();
-			add = add + "\n" + obj.getSubAdminArea();
-			add = add + "\n" + obj.getLocality();
-			add = add + "\n" + obj.getSubThoroughfare();
+			Address address = addresses.get(0);
+			String add = address.getAddressLine(0);
+			add = add + "\n" + address.getCountryName();
+			add = add + "\n" + address.getCountryCode();
+			add = add + "\n" + address.getAdminArea();
+			add = add + "\n" + address.getPostalCode();
+			add = add + "\n" + address.getSubAdminArea();
+			add = add + "\n" + address.getLocality();
+			add = add + "\n" + address.getSubThoroughfare();
 			// The joined address is only logged. Only the locality reaches the view.
 			Log.v("IGA", "Address" + add);
-			loction.setText(obj.getLocality().toString());
+			loction.setText(address.getLocality().toString());
 
 		} catch (Exception e) {
 			// Parse errors, a geocoder failure, an empty result or a null locality all end here
