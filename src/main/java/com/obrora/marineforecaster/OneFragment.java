@@ -1725,17 +1725,17 @@ public class OneFragment extends Fragment {
                 strPressure=horly.getStrPressure()+"mb";
             }else if (mSharedPrefs.getString(UserPreferences.atmospherpresure,"").equalsIgnoreCase("ln")){
 
-                Double pressureMli=Double.parseDouble(horly.getStrPressure());
+                Double pressureIn=Double.parseDouble(horly.getStrPressure());
                 // Example: 1013 mb × 0.02953 = 29.91, shown as "29.9In". Any setting other than
                 // "mb" shows inches.
-                pressureMli*=0.02953;
+                pressureIn*=0.02953;
 
-                strPressure=String.format("%.1f", pressureMli)+"In";
+                strPressure=String.format("%.1f", pressureIn)+"In";
             }else{
-                Double pressureMli=Double.parseDouble(horly.getStrPressure());
-                pressureMli*=0.02953;
+                Double pressureIn=Double.parseDouble(horly.getStrPressure());
+                pressureIn*=0.02953;
 
-                strPressure=String.format("%.1f", pressureMli)+"In";
+                strPressure=String.format("%.1f", pressureIn)+"In";
 
             }
 
@@ -1743,11 +1743,11 @@ public class OneFragment extends Fragment {
                 strPrecipMM=horly.getStrPrecipMM()+"mm";
 
             }else if (mSharedPrefs.getString(UserPreferences.rain, "").equalsIgnoreCase("rln")){
-                Double rainMli=Double.parseDouble(horly.getStrPrecipMM());
+                Double rainIn=Double.parseDouble(horly.getStrPrecipMM());
                 // Example: 5 mm × 0.0394 = 0.197, shown as "0.2In". Any setting other than "rln"
                 // shows millimetres.
-                rainMli*=0.0394;
-                strPrecipMM=String.format("%.1f", rainMli)+"In";
+                rainIn*=0.0394;
+                strPrecipMM=String.format("%.1f", rainIn)+"In";
 
             }else{
                 strPrecipMM=horly.getStrPrecipMM()+"mm";
