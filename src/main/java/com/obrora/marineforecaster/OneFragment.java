@@ -56,7 +56,7 @@ public class OneFragment extends Fragment {
      * The rows give the slot keys read by getStrTime(). Row i is paired with entry i of the
      * "hourly" array.
      */
-    private List<horlyy> movieList = new ArrayList<>();
+    private List<horlyy> hourlyList = new ArrayList<>();
     HourlyAdapter1 adapter4;
     /**
      * lvHourly is used in onCreateView only after initId(rootView) has run.
@@ -125,7 +125,7 @@ public class OneFragment extends Fragment {
     ImageButton droptidedata;
     ImageView moon_phase, moonw;
     String moon_illumination;
-    String moon1;
+    String strMoonPhase;
     String dangerColor;
     //Tide Tabels----
     TextView time0, time1, time2, time3, height0, height1, height2, height3, type0, type1, type2, type3;
@@ -374,7 +374,7 @@ public class OneFragment extends Fragment {
 
             strMoonRise = weather.getJSONObject(day).getJSONArray("astronomy").getJSONObject(0).getString("moonrise");
             strMoonSet = weather.getJSONObject(day).getJSONArray("astronomy").getJSONObject(0).getString("moonset");
-            moon1 = weather.getJSONObject(day).getJSONArray("astronomy").getJSONObject(0).getString("moon_phase");
+            strMoonPhase = weather.getJSONObject(day).getJSONArray("astronomy").getJSONObject(0).getString("moon_phase");
             moon_illumination = weather.getJSONObject(day).getJSONArray("astronomy").getJSONObject(0).getString("moon_illumination");
             hourlyWeather = weather.getJSONObject(day).getJSONArray("hourly");
 
@@ -536,10 +536,9 @@ public class OneFragment extends Fragment {
                         cal.setTime(date);
                         cal.add(Calendar.HOUR, 12);
                         System.out.println(parseFormat.format(date) + " = " + displayedFormat.format(date));
-                        String parseCurrentFormat = new SimpleDateFormat("HH:mm").format(cal.getTime());
                         // The shifted time is printed as HH:mm, e.g. "15:15". If parsing fails, the
                         // catch keeps the 12-hour text built just above.
-                        tidetime0 = parseCurrentFormat;
+                        tidetime0 = new SimpleDateFormat("HH:mm").format(cal.getTime());
                     } catch (final Exception ignore) {
                     }
                 }
@@ -591,8 +590,7 @@ public class OneFragment extends Fragment {
                         cal.setTime(date);
                         cal.add(Calendar.HOUR, 12);
                         System.out.println(parseFormat.format(date) + " = " + displayedFormat.format(date));
-                        String parseCurrentFormat = new SimpleDateFormat("HH:mm").format(cal.getTime());
-                        tidetime1 = parseCurrentFormat;
+                        tidetime1 = new SimpleDateFormat("HH:mm").format(cal.getTime());
                     } catch (final Exception ignore) {
                     }
                 }
@@ -637,8 +635,7 @@ public class OneFragment extends Fragment {
                         Calendar cal = Calendar.getInstance();
                         cal.setTime(date);
                         cal.add(Calendar.HOUR, 12);
-                        String parseCurrentFormat = new SimpleDateFormat("HH:mm").format(cal.getTime());
-                        tidetime2 = parseCurrentFormat;
+                        tidetime2 = new SimpleDateFormat("HH:mm").format(cal.getTime());
                     } catch (final Exception ignore) {
                     }
                 }
@@ -666,9 +663,9 @@ public class OneFragment extends Fragment {
                     try {
                         tidetime3 = tidetime3.substring(0, 5) + getString(R.string.am);
                         // Parsed on the 12-hour clock and printed as HH:mm, e.g. "12:30" becomes "00:30".
-                        SimpleDateFormat displayedFormat = new SimpleDateFormat("hh:mm");
+                        SimpleDateFormat parsedFormat = new SimpleDateFormat("hh:mm");
 
-                        Date date = displayedFormat.parse(tidetime3.substring(0, 5));
+                        Date date = parsedFormat.parse(tidetime3.substring(0, 5));
                         tidetime3 = new SimpleDateFormat("HH:mm").format(date);
                     } catch (final Exception ignore) {
                     }
@@ -681,8 +678,7 @@ public class OneFragment extends Fragment {
                         Calendar cal = Calendar.getInstance();
                         cal.setTime(date);
                         cal.add(Calendar.HOUR, 12);
-                        String parseCurrentFormat = new SimpleDateFormat("HH:mm").format(cal.getTime());
-                        tidetime3 = parseCurrentFormat;
+                        tidetime3 = new SimpleDateFormat("HH:mm").format(cal.getTime());
                     } catch (final Exception ignore) {
                     }
                 }
@@ -974,10 +970,10 @@ public class OneFragment extends Fragment {
 
         }
 
-        // rootView is kept across onCreateView calls and movieList is a field, so the list is
+        // rootView is kept across onCreateView calls and hourlyList is a field, so the list is
         // cleared first. Without it, the hourly rows would be appended again each time the view is
         // recreated.
-        movieList.clear();
+        hourlyList.clear();
 
         // Each hour is parsed in its own try, so an hour with a missing key is left out and the
         // remaining hours are still listed.
@@ -1023,7 +1019,7 @@ public class OneFragment extends Fragment {
                         strSwellPeriod_secs, strCloudcover, strDewPointC, strDewPointF, strFeelsLikeC, strFeelsLikeF,
                         strHeatIndexC, strHeatIndexF, strHumidity, strPrecipMM, strPressure, strVisibility,
                         strWaterTemp_C, strWaterTemp_F, "");
-                movieList.add(horlyy);
+                hourlyList.add(horlyy);
 
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -1031,7 +1027,7 @@ public class OneFragment extends Fragment {
             new HourlyAdapter(getActivity(), hourlyWeather);
 
         }
-        adapter4 = new HourlyAdapter1(movieList);
+        adapter4 = new HourlyAdapter1(hourlyList);
         // The list's own size does not depend on how many hourly rows the adapter holds.
         lvHourly.setHasFixedSize(true);
         mLayoutManager = new LinearLayoutManager(getActivity());
@@ -1232,9 +1228,9 @@ public class OneFragment extends Fragment {
                 // getJSONObject(1), which throws JSONException, and the catch leaves
                 // sOneTMinC/sOneTMinF unchanged.
                 if (GlobalData.weather.length()>0){
-                    JSONArray objarr = GlobalData.weather.getJSONObject(1).getJSONArray("hourly");
-                    sOneTMinC = objarr.getJSONObject(3).getString("tempC");
-                    sOneTMinF = objarr.getJSONObject(3).getString("tempF");
+                    JSONArray hourlyArr = GlobalData.weather.getJSONObject(1).getJSONArray("hourly");
+                    sOneTMinC = hourlyArr.getJSONObject(3).getString("tempC");
+                    sOneTMinF = hourlyArr.getJSONObject(3).getString("tempF");
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -1268,9 +1264,9 @@ public class OneFragment extends Fragment {
         // day-two fields keep their previous values.
         if (GlobalData.weather!=null){
             try {
-                JSONArray objarr=GlobalData.weather.getJSONObject(2).getJSONArray("hourly");
-                sTwoTMinC= objarr.getJSONObject(3).getString("tempC");
-                sTwoTMinF= objarr.getJSONObject(3).getString("tempF");
+                JSONArray hourlyArr=GlobalData.weather.getJSONObject(2).getJSONArray("hourly");
+                sTwoTMinC= hourlyArr.getJSONObject(3).getString("tempC");
+                sTwoTMinF= hourlyArr.getJSONObject(3).getString("tempF");
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -1475,24 +1471,24 @@ public class OneFragment extends Fragment {
                 add = "N/A";
             } else {
 
-                Address obj = addresses.get(0);
-                add = obj.getAddressLine(0);
+                Address address = addresses.get(0);
+                add = address.getAddressLine(0);
                 // Address getters return null for unset fields, and concatenation writes them as
                 // "null". Lines in this summary can therefore read "null".
-                add = add + "\n" + obj.getCountryName();
-                add = add + "\n" + obj.getCountryCode();
-                add = add + "\n" + obj.getAdminArea();
-                add = add + "\n" + obj.getPostalCode();
-                add = add + "\n" + obj.getSubAdminArea();
-                add = add + "\n" + obj.getLocality();
-                add = add + "\n" + obj.getSubThoroughfare();
+                add = add + "\n" + address.getCountryName();
+                add = add + "\n" + address.getCountryCode();
+                add = add + "\n" + address.getAdminArea();
+                add = add + "\n" + address.getPostalCode();
+                add = add + "\n" + address.getSubAdminArea();
+                add = add + "\n" + address.getLocality();
+                add = add + "\n" + address.getSubThoroughfare();
 
                 Log.v("IGA", "Address" + add);
 
                 // namelocation changes only on this branch. When the locality is absent it keeps
                 // the value from an earlier call.
-                if (obj.getLocality() != null) {
-                    namelocation = obj.getLocality();
+                if (address.getLocality() != null) {
+                    namelocation = address.getLocality();
                     add = namelocation;
 
                 } else {
@@ -1528,30 +1524,30 @@ public class OneFragment extends Fragment {
             double Longitude=Double.parseDouble(lng);
             List<Address> addresses = geocoder.getFromLocation(
                     Latitude,Longitude , 1);
-            Address obj = addresses.get(0);
-            String add = obj.getAddressLine(0)+"\n"+obj.getCountryName();
-            add = add + "\n" + obj.getCountryCode();
-            add = add + "\n" + obj.getAdminArea();
-            add = add + "\n" + obj.getPostalCode();
-            add = add + "\n" + obj.getSubAdminArea();
-            add = add + "\n" + obj.getLocality();
-            add = add + "\n" + obj.getSubThoroughfare();
+            Address address = addresses.get(0);
+            String add = address.getAddressLine(0)+"\n"+address.getCountryName();
+            add = add + "\n" + address.getCountryCode();
+            add = add + "\n" + address.getAdminArea();
+            add = add + "\n" + address.getPostalCode();
+            add = add + "\n" + address.getSubAdminArea();
+            add = add + "\n" + address.getLocality();
+            add = add + "\n" + address.getSubThoroughfare();
 
             Log.v("IGA", "Address" + add);
 
-            loction.setText(obj.getLocality().toString());
+            loction.setText(address.getLocality().toString());
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * Fills every view for the row at position in movieList. The views, mSharedPrefs and
+     * Fills every view for the row at position in hourlyList. The views, mSharedPrefs and
      * ctxOneFragment must be set first. Number parsing failures are not caught here.
      */
     public void settingValuesGeneralInfo(int position){
 
-        horlyy horly= movieList.get(position);
+        horlyy horly= hourlyList.get(position);
         txtHour.setText(getTime(horly.getStrTime()));
 
         strDangerLevel = getDangerLevel(horly.getStrwindspeedMiles());
@@ -1729,17 +1725,17 @@ public class OneFragment extends Fragment {
                 strPressure=horly.getStrPressure()+"mb";
             }else if (mSharedPrefs.getString(UserPreferences.atmospherpresure,"").equalsIgnoreCase("ln")){
 
-                Double pressureMli=Double.parseDouble(horly.getStrPressure());
+                Double pressureIn=Double.parseDouble(horly.getStrPressure());
                 // Example: 1013 mb × 0.02953 = 29.91, shown as "29.9In". Any setting other than
                 // "mb" shows inches.
-                pressureMli*=0.02953;
+                pressureIn*=0.02953;
 
-                strPressure=String.format("%.1f", pressureMli)+"In";
+                strPressure=String.format("%.1f", pressureIn)+"In";
             }else{
-                Double pressureMli=Double.parseDouble(horly.getStrPressure());
-                pressureMli*=0.02953;
+                Double pressureIn=Double.parseDouble(horly.getStrPressure());
+                pressureIn*=0.02953;
 
-                strPressure=String.format("%.1f", pressureMli)+"In";
+                strPressure=String.format("%.1f", pressureIn)+"In";
 
             }
 
@@ -1747,11 +1743,11 @@ public class OneFragment extends Fragment {
                 strPrecipMM=horly.getStrPrecipMM()+"mm";
 
             }else if (mSharedPrefs.getString(UserPreferences.rain, "").equalsIgnoreCase("rln")){
-                Double rainMli=Double.parseDouble(horly.getStrPrecipMM());
+                Double rainIn=Double.parseDouble(horly.getStrPrecipMM());
                 // Example: 5 mm × 0.0394 = 0.197, shown as "0.2In". Any setting other than "rln"
                 // shows millimetres.
-                rainMli*=0.0394;
-                strPrecipMM=String.format("%.1f", rainMli)+"In";
+                rainIn*=0.0394;
+                strPrecipMM=String.format("%.1f", rainIn)+"In";
 
             }else{
                 strPrecipMM=horly.getStrPrecipMM()+"mm";
@@ -1819,81 +1815,81 @@ public class OneFragment extends Fragment {
             JSONObject one=weather.getJSONObject(day);
             jsonArrayHorly = one.getJSONArray("hourly");
             // The description is read from the JSON by position, but the condition code comes from
-            // movieList, so both must list the same 3-hour slots in the same order. Nothing is
+            // hourlyList, so both must list the same 3-hour slots in the same order. Nothing is
             // updated unless the row's time matches its slot (position × 300, e.g. 4 → "1200"). In
             // that case the previous description stays.
-            if (position==0 && movieList.get(position).getStrTime().equals("0")){
+            if (position==0 && hourlyList.get(position).getStrTime().equals("0")){
 
                 JSONObject desc=jsonArrayHorly.getJSONObject(0);
                 JSONArray wetherDesc=desc.getJSONArray("weatherDesc");
                 JSONObject wetherObject=wetherDesc.getJSONObject(0);
                 strWeatherDesValue = wetherObject.getString("value");
-                weatherCode=movieList.get(position).getStrWeatherConditionCode();
+                weatherCode=hourlyList.get(position).getStrWeatherConditionCode();
                 setWeathCondForTimeBarNight(strWeatherDesValue,weatherCode);
 
-            }else if(position == 1 && movieList.get(position).getStrTime().equals("300")){
+            }else if(position == 1 && hourlyList.get(position).getStrTime().equals("300")){
 
                 JSONObject desc=jsonArrayHorly.getJSONObject(1);
                 JSONArray wetherDesc=desc.getJSONArray("weatherDesc");
                 JSONObject wetherObject=wetherDesc.getJSONObject(0);
                 strWeatherDesValue = wetherObject.getString("value");
-                weatherCode=movieList.get(position).getStrWeatherConditionCode();
+                weatherCode=hourlyList.get(position).getStrWeatherConditionCode();
                 setWeathCondForTimeBarNight(strWeatherDesValue,weatherCode);
 
-            }else if(position == 2 && movieList.get(position).getStrTime().equals("600")){
+            }else if(position == 2 && hourlyList.get(position).getStrTime().equals("600")){
 
                 JSONObject desc=jsonArrayHorly.getJSONObject(2);
                 JSONArray wetherDesc=desc.getJSONArray("weatherDesc");
                 JSONObject wetherObject=wetherDesc.getJSONObject(0);
                 strWeatherDesValue = wetherObject.getString("value");
-                weatherCode=movieList.get(position).getStrWeatherConditionCode();
+                weatherCode=hourlyList.get(position).getStrWeatherConditionCode();
                 setWeathCondForTimeBarNight(strWeatherDesValue,weatherCode);
 
-            }else if(position == 3 && movieList.get(position).getStrTime().equals("900")){
+            }else if(position == 3 && hourlyList.get(position).getStrTime().equals("900")){
 
                 JSONObject desc=jsonArrayHorly.getJSONObject(3);
                 JSONArray wetherDesc=desc.getJSONArray("weatherDesc");
                 JSONObject wetherObject=wetherDesc.getJSONObject(0);
                 strWeatherDesValue = wetherObject.getString("value");
-                weatherCode=movieList.get(position).getStrWeatherConditionCode();
+                weatherCode=hourlyList.get(position).getStrWeatherConditionCode();
                 // Slots 09:00 to 18:00 use the day variant. Slots 00:00 to 06:00 and 21:00 use the
                 // night one.
                 setWeathCondForTimeBar(strWeatherDesValue,weatherCode);
 
-            }else if(position == 4 && movieList.get(position).getStrTime().equals("1200")){
+            }else if(position == 4 && hourlyList.get(position).getStrTime().equals("1200")){
 
                 JSONObject desc=jsonArrayHorly.getJSONObject(4);
                 JSONArray wetherDesc=desc.getJSONArray("weatherDesc");
                 JSONObject wetherObject=wetherDesc.getJSONObject(0);
                 strWeatherDesValue = wetherObject.getString("value");
-                weatherCode=movieList.get(position).getStrWeatherConditionCode();
+                weatherCode=hourlyList.get(position).getStrWeatherConditionCode();
                 setWeathCondForTimeBar(strWeatherDesValue,weatherCode);
 
-            }else if(position == 5 && movieList.get(position).getStrTime().equals("1500")){
+            }else if(position == 5 && hourlyList.get(position).getStrTime().equals("1500")){
 
                 JSONObject desc=jsonArrayHorly.getJSONObject(5);
                 JSONArray wetherDesc=desc.getJSONArray("weatherDesc");
                 JSONObject wetherObject=wetherDesc.getJSONObject(0);
                 strWeatherDesValue = wetherObject.getString("value");
-                weatherCode=movieList.get(position).getStrWeatherConditionCode();
+                weatherCode=hourlyList.get(position).getStrWeatherConditionCode();
                 setWeathCondForTimeBar(strWeatherDesValue,weatherCode);
 
-            }else if(position == 6 && movieList.get(position).getStrTime().equals("1800")){
+            }else if(position == 6 && hourlyList.get(position).getStrTime().equals("1800")){
 
                 JSONObject desc=jsonArrayHorly.getJSONObject(6);
                 JSONArray wetherDesc=desc.getJSONArray("weatherDesc");
                 JSONObject wetherObject=wetherDesc.getJSONObject(0);
                 strWeatherDesValue = wetherObject.getString("value");
-                weatherCode=movieList.get(position).getStrWeatherConditionCode();
+                weatherCode=hourlyList.get(position).getStrWeatherConditionCode();
                 setWeathCondForTimeBar(strWeatherDesValue,weatherCode);
 
-            }else if(position == 7 && movieList.get(position).getStrTime().equals("2100")){
+            }else if(position == 7 && hourlyList.get(position).getStrTime().equals("2100")){
 
                 JSONObject desc=jsonArrayHorly.getJSONObject(7);
                 JSONArray wetherDesc=desc.getJSONArray("weatherDesc");
                 JSONObject wetherObject=wetherDesc.getJSONObject(0);
                 strWeatherDesValue = wetherObject.getString("value");
-                weatherCode=movieList.get(position).getStrWeatherConditionCode();
+                weatherCode=hourlyList.get(position).getStrWeatherConditionCode();
                 setWeathCondForTimeBarNight(strWeatherDesValue,weatherCode);
 
             }
@@ -2000,11 +1996,11 @@ public class OneFragment extends Fragment {
      * Maps a wind speed to one of thirteen levels by ascending thresholds, then to a label from
      * R.array.wind_level.
      */
-    private String getDangerLevel(String strWindDegree){
+    private String getDangerLevel(String strWindSpeed){
         int level = 0;
-        // Receives the speed in miles, despite the parameter name. A non-numeric string throws
+        // Receives the speed in miles. A non-numeric string throws
         // NumberFormatException to the caller.
-        double windSpeed = Float.valueOf(strWindDegree);
+        double windSpeed = Float.valueOf(strWindSpeed);
 
         if(windSpeed < 0.7)
             level = 0;
@@ -2081,10 +2077,10 @@ public class OneFragment extends Fragment {
     private String convertMilesToKnot(String str){
         // Integer.valueOf accepts only whole numbers, so "12.5" throws NumberFormatException.
         // Example: "10" gives 8.6897624, shown as "8.69".
-        int knot = Integer.valueOf(str);
-        float nknot = knot*0.86897624F;
+        int miles = Integer.valueOf(str);
+        float knots = miles*0.86897624F;
         DecimalFormat df = new DecimalFormat("0.00");
-        return df.format(nknot);
+        return df.format(knots);
 
     }
 
@@ -2094,30 +2090,30 @@ public class OneFragment extends Fragment {
      */
 
     /**
-     * Writes the eight time-of-day labels from movieList and the user's 12/24-hour setting.
+     * Writes the eight time-of-day labels from hourlyList and the user's 12/24-hour setting.
      */
     private void setTideTime() {
         // Expects eight three-hour slots in order. With more than eight entries nothing is set at
         // all.
-        if (movieList.size() <= 8) {
+        if (hourlyList.size() <= 8) {
             // strTime is hours times 100 with no padding: "0", "300" and so on up to "2100". If a
             // slot does not hold its expected value, that label is left unchanged.
-            if (movieList.get(0).getStrTime().equals("0")) {
+            if (hourlyList.get(0).getStrTime().equals("0")) {
                 txtDate1.setText("00:00");
             }
-            if (movieList.get(1).getStrTime().equals("300")) {
+            if (hourlyList.get(1).getStrTime().equals("300")) {
                 txtDate2.setText("03:00");
             }
-            if (movieList.get(2).getStrTime().equals("600")) {
+            if (hourlyList.get(2).getStrTime().equals("600")) {
                 txtDate3.setText("06:00");
             }
-            if (movieList.get(3).getStrTime().equals("900")) {
+            if (hourlyList.get(3).getStrTime().equals("900")) {
                 txtDate4.setText("09:00");
             }
-            if (movieList.get(4).getStrTime().equals("1200")) {
+            if (hourlyList.get(4).getStrTime().equals("1200")) {
                 txtDate5.setText("12:00");
             }
-            if (movieList.get(5).getStrTime().equals("1500")) {
+            if (hourlyList.get(5).getStrTime().equals("1500")) {
                 // Only the afternoon and evening labels depend on the preference. "t24" gives
                 // 15:00, while "t12", a missing value or any other value gives the 12-hour form
                 // 3:00 with no AM/PM marker. The comparison ignores case.
@@ -2131,7 +2127,7 @@ public class OneFragment extends Fragment {
                     txtDate6.setText("3:00");
                 }
             }
-            if (movieList.get(6).getStrTime().equals("1800")) {
+            if (hourlyList.get(6).getStrTime().equals("1800")) {
                 if (mSharedPrefs.getString(UserPreferences.time1,"").equalsIgnoreCase("t12")){
                     txtDate7.setText("6:00");
 
@@ -2143,7 +2139,7 @@ public class OneFragment extends Fragment {
                 }
 
             }
-            if (movieList.get(7).getStrTime().equals("2100")) {
+            if (hourlyList.get(7).getStrTime().equals("2100")) {
                 if (mSharedPrefs.getString(UserPreferences.time1,"").equalsIgnoreCase("t12")){
                     txtDate8.setText("9:00");
                 }
@@ -3225,13 +3221,13 @@ public class OneFragment extends Fragment {
     public void setTempCurrenHrs() {
 
         // A null GlobalData.weather throws NullPointerException at the first pass. That exception
-        // is not a JSONException, so the catch below does not handle it. An empty movieList never
+        // is not a JSONException, so the catch below does not handle it. An empty hourlyList never
         // reaches it.
         JSONArray weather = GlobalData.weather;
-        // The same index i reads movieList and the "hourly" array, so both must list the same
-        // hours in the same order, and "hourly" needs at least movieList.size() entries. A shorter
+        // The same index i reads hourlyList and the "hourly" array, so both must list the same
+        // hours in the same order, and "hourly" needs at least hourlyList.size() entries. A shorter
         // array makes getJSONObject(i) throw for every remaining row.
-        for (int i = 0; i < movieList.size(); i++) {
+        for (int i = 0; i < hourlyList.size(); i++) {
             JSONArray jsonArray = null;
             try {
                 // Only the first element of the weather array is read, so only its "hourly" list
@@ -3250,7 +3246,7 @@ public class OneFragment extends Fragment {
 
                 // getStrTime() is matched exactly against "0", "300", "600" and so on up to
                 // "2100". Any other value, such as "0300", changes nothing for that row.
-                if (movieList.get(i).getStrTime().equals("0")) {
+                if (hourlyList.get(i).getStrTime().equals("0")) {
 
                     // Each row covers a three-hour slot: "0" matches hours 00 to 02 of hourTime.
                     // For example, "01:45" contains "01:" and shows this row's temperature. Each
@@ -3276,7 +3272,7 @@ public class OneFragment extends Fragment {
                         }
                     }
 
-                } else if (movieList.get(i).getStrTime().equals("300")) {
+                } else if (hourlyList.get(i).getStrTime().equals("300")) {
 
                     // Slot "300" covers hours 03 to 05 in either digit form.
                     if (hourTime.contains("03:00")
@@ -3296,7 +3292,7 @@ public class OneFragment extends Fragment {
                         }
                     }
 
-                } else if (movieList.get(i).getStrTime().equals("600")) {
+                } else if (hourlyList.get(i).getStrTime().equals("600")) {
                     // Slot "600" covers hours 06 to 08 in either digit form.
                     if (hourTime.contains("06:00")
                             || hourTime.contains("06:") || hourTime.contains("07:")
@@ -3315,7 +3311,7 @@ public class OneFragment extends Fragment {
                         }
                     }
 
-                } else if (movieList.get(i).getStrTime().equals("900")) {
+                } else if (hourlyList.get(i).getStrTime().equals("900")) {
                     // Slot "900" covers hours 09 to 11. "10:" and "11:" are the prefixes that let
                     // a time such as "10:20" show this row.
                     if(hourTime.contains("09:00")|| hourTime.contains("09:")
@@ -3335,7 +3331,7 @@ public class OneFragment extends Fragment {
                         }
                     }
 
-                } else if (movieList.get(i).getStrTime().equals("1200")) {
+                } else if (hourlyList.get(i).getStrTime().equals("1200")) {
 
                     // Slot "1200" covers hours 12 to 14 in either digit form.
                     if (hourTime.contains("12:00")
@@ -3354,7 +3350,7 @@ public class OneFragment extends Fragment {
                             txttodayTemp.setText(tempF);
                         }
                     }
-                } else if (movieList.get(i).getStrTime().equals("1500")) {
+                } else if (hourlyList.get(i).getStrTime().equals("1500")) {
 
                     // Slot "1500" covers hours 15 to 17 in either digit form.
                     if (hourTime.contains("15:00")
@@ -3374,7 +3370,7 @@ public class OneFragment extends Fragment {
                         }
                     }
 
-                } else if (movieList.get(i).getStrTime().equals("1800")) {
+                } else if (hourlyList.get(i).getStrTime().equals("1800")) {
                     // Slot "1800" covers hours 18 to 20 in either digit form.
                     if (hourTime.contains("18:00")
                             || hourTime.contains("18:") || hourTime.contains("19:")
@@ -3392,7 +3388,7 @@ public class OneFragment extends Fragment {
                         }
                     }
 
-                } else if (movieList.get(i).getStrTime().equals("2100")) {
+                } else if (hourlyList.get(i).getStrTime().equals("2100")) {
 
                     // Slot "2100" covers hours 21 to 23, the last slot of the day.
                     if (hourTime.contains("21:00")

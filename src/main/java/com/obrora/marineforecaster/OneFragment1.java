@@ -13,6 +13,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -92,7 +93,7 @@ public class OneFragment1 extends Fragment {
      */
     TextView txttodayTemp, txttodayCondition, moonRise, moonSet, sunRise, sunSet;
 
-    String moon1, moon_illumination;
+    String strMoonPhase, moon_illumination;
     ImageView moon_phase;
 
     //Tide2
@@ -154,7 +155,7 @@ public class OneFragment1 extends Fragment {
      * added.
      * One entry per three-hour slot, read by setTideTime.
      */
-    private List<horlyy2> movieList2 = new ArrayList<>();
+    private List<horlyy2> hourlyList = new ArrayList<>();
 
     // Views and values for the four tide entries of the day
     //Tide2
@@ -315,7 +316,7 @@ public class OneFragment1 extends Fragment {
             strSunSet = weatherArray.getJSONObject(day).getJSONArray("astronomy").getJSONObject(0).getString("sunset");
             strMoonRise = weatherArray.getJSONObject(day).getJSONArray("astronomy").getJSONObject(0).getString("moonrise");
             strMoonSet = weatherArray.getJSONObject(day).getJSONArray("astronomy").getJSONObject(0).getString("moonset");
-            moon1=weatherArray.getJSONObject(day).getJSONArray("astronomy").getJSONObject(0).getString("moon_phase");
+            strMoonPhase=weatherArray.getJSONObject(day).getJSONArray("astronomy").getJSONObject(0).getString("moon_phase");
             moon_illumination=weatherArray.getJSONObject(day).getJSONArray("astronomy").getJSONObject(0).getString("moon_illumination");
             // The hourly loop below dereferences hourlydate, so the day entry must carry every key
             // read before "hourly".
@@ -491,9 +492,7 @@ public class OneFragment1 extends Fragment {
                         cal.setTime(_24HourDt);
                         cal.add(Calendar.HOUR, 12);
                         System.out.println(outputFormat.format(_24HourDt) + " = " + _24HourSDF.format(_24HourDt));
-                        String currentDate = new SimpleDateFormat("HH:mm").format(cal.getTime());
-                        String newDate = currentDate;
-                        tidetime0 = (newDate);
+                        tidetime0 = new SimpleDateFormat("HH:mm").format(cal.getTime());
                     } catch (Exception e) {
                         // keep the time unconverted
                     }
@@ -537,9 +536,7 @@ public class OneFragment1 extends Fragment {
                         cal.setTime(_24HourDt);
                         cal.add(Calendar.HOUR, 12);
                         System.out.println(outputFormat.format(_24HourDt) + " = " + _24HourSDF.format(_24HourDt));
-                        String currentDate = new SimpleDateFormat("HH:mm").format(cal.getTime());
-                        String newDate = currentDate;
-                        tidetime1 = (newDate);
+                        tidetime1 = new SimpleDateFormat("HH:mm").format(cal.getTime());
                     } catch (Exception e) {
                         // keep the time unconverted
                     }
@@ -586,9 +583,7 @@ public class OneFragment1 extends Fragment {
                         cal.setTime(_24HourDt);
                         cal.add(Calendar.HOUR, 12);
                         System.out.println(outputFormat.format(_24HourDt) + " = " + _24HourSDF.format(_24HourDt));
-                        String currentDate = new SimpleDateFormat("HH:mm").format(cal.getTime());
-                        String newDate = currentDate;
-                        tidetime2 = (newDate);
+                        tidetime2 = new SimpleDateFormat("HH:mm").format(cal.getTime());
                     } catch (Exception e) {
                         // keep the time unconverted
                     }
@@ -628,15 +623,13 @@ public class OneFragment1 extends Fragment {
                     }
                     try {
 
-                        SimpleDateFormat _24HourSDF = new SimpleDateFormat("hh:mm");
-                        Date _24HourDt = _24HourSDF.parse(tidetime3.substring(0, 5));
+                        SimpleDateFormat _12HourSDF = new SimpleDateFormat("hh:mm");
+                        Date _24HourDt = _12HourSDF.parse(tidetime3.substring(0, 5));
                         Calendar cal = Calendar.getInstance();
                         cal.setTime(_24HourDt);
                         cal.add(Calendar.HOUR, 12);
-                        System.out.println(outputFormat.format(_24HourDt) + " = " + _24HourSDF.format(_24HourDt));
-                        String currentDate = new SimpleDateFormat("HH:mm").format(cal.getTime());
-                        String newDate = currentDate;
-                        tidetime3 = (newDate);
+                        System.out.println(outputFormat.format(_24HourDt) + " = " + _12HourSDF.format(_24HourDt));
+                        tidetime3 = new SimpleDateFormat("HH:mm").format(cal.getTime());
                     } catch (Exception e) {
                         // keep the time unconverted
                     }
@@ -874,7 +867,7 @@ public class OneFragment1 extends Fragment {
 
         // The list is a field that outlives the view, so it is cleared first. Rebuilding the view
         // would otherwise append a second copy of every hour.
-        movieList2.clear();
+        hourlyList.clear();
         for (int i = 0; i < hourlydate.length(); i++) {
             // A missing key skips only that hour, so the list can be shorter than the JSON array.
             try {
@@ -921,12 +914,12 @@ public class OneFragment1 extends Fragment {
                         strHumidity, strPrecipMM, strPressure, strVisibility, strWaterTemp_C, strWaterTemp_F,
                         "");
 
-                movieList2.add(HourlyData);
+                hourlyList.add(HourlyData);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
-        adapter6 = new HourlyAdapter3(movieList2);
+        adapter6 = new HourlyAdapter3(hourlyList);
         // The list is given fixed size, so adapter changes do not resize the RecyclerView.
         lvHourly2.setHasFixedSize(true);
 
@@ -1377,26 +1370,26 @@ public class OneFragment1 extends Fragment {
             // Asks for at most one result, so only the first match is ever used.
             addresses = geocoder.getFromLocation(latitude, longitude, 1);
             if (!addresses.isEmpty()) {
-                Address obj = addresses.get(0);
+                Address address = addresses.get(0);
                 // Joins the address parts one per line for the log. A missing part appears as the
                 // text "null".
-                String add = obj.getAddressLine(0);
-                add = add + "\n" + obj.getCountryName();
-                add = add + "\n" + obj.getCountryCode();
-                add = add + "\n" + obj.getAdminArea();
-                add = add + "\n" + obj.getPostalCode();
-                add = add + "\n" + obj.getSubAdminArea();
-                add = add + "\n" + obj.getLocality();
-                add = add + "\n" + obj.getSubThoroughfare();
+                String add = address.getAddressLine(0);
+                add = add + "\n" + address.getCountryName();
+                add = add + "\n" + address.getCountryCode();
+                add = add + "\n" + address.getAdminArea();
+                add = add + "\n" + address.getPostalCode();
+                add = add + "\n" + address.getSubAdminArea();
+                add = add + "\n" + address.getLocality();
+                add = add + "\n" + address.getSubThoroughfare();
                 Log.v("IGA", "Address" + add);
 
                 // Prefer the locality name; fall back to the full address text
-                if (obj.getLocality() == null) {
+                if (address.getLocality() == null) {
                     return add;
                 }
                 // Remembered in namelocation so the locality name is available after the lookup
                 // returns.
-                namelocation = (obj.getLocality());
+                namelocation = (address.getLocality());
                 return namelocation;
             } else {
                 return "N/A";
@@ -1412,13 +1405,11 @@ public class OneFragment1 extends Fragment {
      * NullPointerException.
      */
     public static String removeWords(String str,String removeStr){
-        String newstr="";
-        newstr=str.replace(removeStr, "");
-        return newstr;
+        return str.replace(removeStr, "");
     }
 
     /*
-     * Shows one 3-hour forecast slot from movieList2. Units follow the SharedPreferences values, and
+     * Shows one 3-hour forecast slot from hourlyList. Units follow the SharedPreferences values, and
      * an Arabic locale shows fixed combined units, right-aligned.
      */
 
@@ -1454,16 +1445,16 @@ public class OneFragment1 extends Fragment {
     }
 
     public void settingValuesGeneralInfo(int pos) {
-        // pos must be a valid index into movieList2. ctxOneFragment, mSharedPrefs and every view
+        // pos must be a valid index into hourlyList. ctxOneFragment, mSharedPrefs and every view
         // field must be set before this is called.
-        horlyy2 g = movieList2.get(pos);
+        horlyy2 g = hourlyList.get(pos);
         txtHour.setText(getTime(g.getStrTime()));
         strDangerLevel = getDangerLevel(g.getStrwindspeedMiles());
         // Takes the text after the first ':' of the wind_level entry and keeps its first 8
         // characters. Every entry used must contain a ':' and have at least 8 characters after it,
         // or this throws.
-        String strSwellName = strDangerLevel.split(":")[1].substring(0, 8);
-        txtDangerLevel.setText(strSwellName);
+        String strDangerShort = strDangerLevel.split(":")[1].substring(0, 8);
+        txtDangerLevel.setText(strDangerShort);
         // "c" selects Celsius, and "f" or an unset preference selects Fahrenheit.
         if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("c")) {
             txtTemp.setText(g.getStrTempC() + "\u00B0C");
@@ -1477,8 +1468,8 @@ public class OneFragment1 extends Fragment {
         String ferenhiteTemp = null;
         String windGust = null, windSpeed = null;
         if (Locale.getDefault().getLanguage().equals("ar")) {
-            // Gravity value 5 is Gravity.RIGHT, which right-aligns text for Arabic.
-            txtWindCondition.setGravity(5);
+            // Gravity.RIGHT right-aligns text for Arabic.
+            txtWindCondition.setGravity(Gravity.RIGHT);
             ferenhiteTemp = "C°" + g.getStrWindChillC() + "" + "/F°" + g.getStrWindChillF();
             // The Arabic locale ignores the speed-unit preference and always shows both km/h and
             // knots.
@@ -1523,14 +1514,14 @@ public class OneFragment1 extends Fragment {
         rotate(imgWindDirection, Float.valueOf(g.getStrwinddirDegree()));
         txtWindDirection.setText("(" + g.getStrwinddir16Point() + ")");
 
-        String windspeed = ctxOneFragment.getResources().getString(R.string.forecast_text_wind_chill);
-        String gust = ctxOneFragment.getResources().getString(R.string.forecast_text_wind_gust);
-        String spe = ctxOneFragment.getResources().getString(R.string.forecast_text_wind_speed);
+        String windChillLabel = ctxOneFragment.getResources().getString(R.string.forecast_text_wind_chill);
+        String windGustLabel = ctxOneFragment.getResources().getString(R.string.forecast_text_wind_gust);
+        String windSpeedLabel = ctxOneFragment.getResources().getString(R.string.forecast_text_wind_speed);
         chill.setText(ferenhiteTemp);
         gest.setText(windGust);
         speed.setText(windSpeed);
 
-        txtWindCondition.setText((windspeed + ": " + ferenhiteTemp + "\n" + gust + ": " + windGust + "\n" + spe + ": " + windSpeed));
+        txtWindCondition.setText((windChillLabel + ": " + ferenhiteTemp + "\n" + windGustLabel + ": " + windGust + "\n" + windSpeedLabel + ": " + windSpeed));
 
         //for Sig hight
         String sighight = convertMetersToFeet(g.getStrSigHeight_m()) + "ft"+" / "+g.getStrSigHeight_m() + "m";
@@ -1550,24 +1541,24 @@ public class OneFragment1 extends Fragment {
         rotate(imgSwellDirection, Float.valueOf(g.getStrSwellDir()));
         txtSwellDirection.setText("(" + g.getStrSwellDir16Point() + ")");
         String strHightName = ctxOneFragment.getResources().getString(R.string.forecast_text_sig_hight);
-        String strInchesName = ctxOneFragment.getResources().getString(R.string.forecast_text_swell_height);
-        String strFeetName = ctxOneFragment.getResources().getString(R.string.forecast_text_period);
+        String strSwellHeightName = ctxOneFragment.getResources().getString(R.string.forecast_text_swell_height);
+        String strPeriodName = ctxOneFragment.getResources().getString(R.string.forecast_text_period);
 
-        txtSwellCondition.setText((strHightName + ": " + sighight + "\n" + strInchesName + ": " + swellhight + "\n" + strFeetName + ": " + swellperiod));
+        txtSwellCondition.setText((strHightName + ": " + sighight + "\n" + strSwellHeightName + ": " + swellhight + "\n" + strPeriodName + ": " + swellperiod));
 
         //For visibility
         String  visibility = null, cloudCover = null, humidity = null, precipMM = null, pressure = null;
         String dewPointTemp = null, feelsLikeTemp = null, heatIndexTemp = null, waterTemp = null;
 
         if (Locale.getDefault().getLanguage().equals("ar")) {
-            txtVisibility.setGravity(5);
-            txtCloudcover.setGravity(5);
-            txtHumidity.setGravity(5);
-            txtPrecipMM.setGravity(5);
-            txtPressure.setGravity(5);
-            txtDewPoint.setGravity(5);
-            txtHeatIndex.setGravity(5);
-            txtWaterTemp.setGravity(5);
+            txtVisibility.setGravity(Gravity.RIGHT);
+            txtCloudcover.setGravity(Gravity.RIGHT);
+            txtHumidity.setGravity(Gravity.RIGHT);
+            txtPrecipMM.setGravity(Gravity.RIGHT);
+            txtPressure.setGravity(Gravity.RIGHT);
+            txtDewPoint.setGravity(Gravity.RIGHT);
+            txtHeatIndex.setGravity(Gravity.RIGHT);
+            txtWaterTemp.setGravity(Gravity.RIGHT);
 
             // "&#37;" is the HTML entity for '%'. These strings later go through Html.fromHtml, so
             // any '<' or '&' in the values is read as markup.
@@ -1656,49 +1647,49 @@ public class OneFragment1 extends Fragment {
             // pos of that day's "hourly" array read. Slots 0–2 and 7 (00:00–06:00 and 21:00) use
             // the night condition setter, and slots 3–6 use the day one.
             if (pos == 0) {
-                if (movieList2.get(pos).getStrTime().equals("0")) {
+                if (hourlyList.get(pos).getStrTime().equals("0")) {
                     strWeatherDesValue = hourlyArray.getJSONObject(0).getJSONArray("weatherDesc").getJSONObject(0).getString("value");
                     Log.e("strWeatherDesValue:-", "" + strWeatherDesValue);
                     setWeathCondForTimeBarNight(strWeatherDesValue);
                 }
             } else if (pos == 1) {
-                if (movieList2.get(pos).getStrTime().equals("300")) {
+                if (hourlyList.get(pos).getStrTime().equals("300")) {
                     strWeatherDesValue = hourlyArray.getJSONObject(1).getJSONArray("weatherDesc").getJSONObject(0).getString("value");
                     Log.e("strWeatherDesValue:-", "" + strWeatherDesValue);
                     setWeathCondForTimeBarNight(strWeatherDesValue);
                 }
             } else if (pos == 2) {
-                if (movieList2.get(pos).getStrTime().equals("600")) {
+                if (hourlyList.get(pos).getStrTime().equals("600")) {
                     strWeatherDesValue = hourlyArray.getJSONObject(2).getJSONArray("weatherDesc").getJSONObject(0).getString("value");
                     Log.e("strWeatherDesValue:-", "" + strWeatherDesValue);
                     setWeathCondForTimeBarNight(strWeatherDesValue);
                 }
             } else if (pos == 3) {
-                if (movieList2.get(pos).getStrTime().equals("900")) {
+                if (hourlyList.get(pos).getStrTime().equals("900")) {
                     strWeatherDesValue = hourlyArray.getJSONObject(3).getJSONArray("weatherDesc").getJSONObject(0).getString("value");
                     Log.e("strWeatherDesValue:-", "" + strWeatherDesValue);
                     setWeathCondForTimeBar(strWeatherDesValue);
                 }
             } else if (pos == 4) {
-                if (movieList2.get(pos).getStrTime().equals("1200")) {
+                if (hourlyList.get(pos).getStrTime().equals("1200")) {
                     strWeatherDesValue = hourlyArray.getJSONObject(4).getJSONArray("weatherDesc").getJSONObject(0).getString("value");
                     Log.e("strWeatherDesValue:-", "" + strWeatherDesValue);
                     setWeathCondForTimeBar(strWeatherDesValue);
                 }
             } else if (pos == 5) {
-                if (movieList2.get(pos).getStrTime().equals("1500")) {
+                if (hourlyList.get(pos).getStrTime().equals("1500")) {
                     strWeatherDesValue = hourlyArray.getJSONObject(5).getJSONArray("weatherDesc").getJSONObject(0).getString("value");
                     Log.e("strWeatherDesValue:-", "" + strWeatherDesValue);
                     setWeathCondForTimeBar(strWeatherDesValue);
                 }
             } else if (pos == 6) {
-                if (movieList2.get(pos).getStrTime().equals("1800")) {
+                if (hourlyList.get(pos).getStrTime().equals("1800")) {
                     strWeatherDesValue = hourlyArray.getJSONObject(6).getJSONArray("weatherDesc").getJSONObject(0).getString("value");
                     Log.e("strWeatherDesValue:-", "" + strWeatherDesValue);
                     setWeathCondForTimeBar(strWeatherDesValue);
                 }
             } else if (pos == 7) {
-                if (movieList2.get(pos).getStrTime().equals("2100")) {
+                if (hourlyList.get(pos).getStrTime().equals("2100")) {
                     strWeatherDesValue = hourlyArray.getJSONObject(7).getJSONArray("weatherDesc").getJSONObject(0).getString("value");
                     Log.e("strWeatherDesValue:-", "" + strWeatherDesValue);
                     setWeathCondForTimeBarNight(strWeatherDesValue);
@@ -1930,18 +1921,16 @@ public class OneFragment1 extends Fragment {
         float f = Float.valueOf(strMeter);
         f = f * 3.2808f;
         DecimalFormat df = new DecimalFormat("0.00");
-        String tempString = df.format(f);
-        return tempString;
+        return df.format(f);
     }
 
-    private String convertMilesToKnot(String strMeter) {
+    private String convertMilesToKnot(String strMiles) {
         // Input must be an integer string, so "12.5" throws NumberFormatException. Example: "10" ×
         // 0.86897624 gives "8.69".
-        float f = Integer.valueOf(strMeter);
+        float f = Integer.valueOf(strMiles);
         f = f * 0.86897624f;
         DecimalFormat df = new DecimalFormat("0.00");
-        String tempString = df.format(f);
-        return tempString;
+        return df.format(f);
     }
 
     /*
@@ -1954,26 +1943,26 @@ public class OneFragment1 extends Fragment {
         // Reads entries 0 to 7, one per three-hour slot. strTime is the hour times 100 without
         // leading zeros, for example "0", "300" or "2100". A label is written only when its entry
         // holds the expected time; otherwise the view keeps its old text.
-        if (movieList2.size() <= 8) {
-            if (movieList2.get(0).getStrTime().equals("0")) {
+        if (hourlyList.size() <= 8) {
+            if (hourlyList.get(0).getStrTime().equals("0")) {
                 txtDate1.setText("00:00");
             }
-            if (movieList2.get(1).getStrTime().equals("300")) {
+            if (hourlyList.get(1).getStrTime().equals("300")) {
                 txtDate2.setText("03:00");
             }
-            if (movieList2.get(2).getStrTime().equals("600")) {
+            if (hourlyList.get(2).getStrTime().equals("600")) {
                 txtDate3.setText("06:00");
             }
-            if (movieList2.get(3).getStrTime().equals("900")) {
+            if (hourlyList.get(3).getStrTime().equals("900")) {
                 txtDate4.setText("09:00");
             }
-            if (movieList2.get(4).getStrTime().equals("1200")) {
+            if (hourlyList.get(4).getStrTime().equals("1200")) {
                 txtDate5.setText("12:00");
             }
             // From 15:00 on, the label follows the time1 preference. "t24" gives "15:00", while
             // "t12" or any other value, including unset, gives "3:00" with no AM/PM. Labels before
             // noon read the same in both modes.
-            if (movieList2.get(5).getStrTime().equals("1500")) {
+            if (hourlyList.get(5).getStrTime().equals("1500")) {
                 if (mSharedPrefs.getString(UserPreferences.time1, "").equalsIgnoreCase("t12")) {
                     txtDate6.setText("3:00");
                 } else if (mSharedPrefs.getString(UserPreferences.time1, "").equalsIgnoreCase("t24")) {
@@ -1982,7 +1971,7 @@ public class OneFragment1 extends Fragment {
                     txtDate6.setText("3:00");
                 }
             }
-            if (movieList2.get(6).getStrTime().equals("1800")) {
+            if (hourlyList.get(6).getStrTime().equals("1800")) {
                 if (mSharedPrefs.getString(UserPreferences.time1, "").equalsIgnoreCase("t12")) {
                     txtDate7.setText("6:00");
                 } else if (mSharedPrefs.getString(UserPreferences.time1, "").equalsIgnoreCase("t24")) {
@@ -1991,7 +1980,7 @@ public class OneFragment1 extends Fragment {
                     txtDate7.setText("6:00");
                 }
             }
-            if (movieList2.get(7).getStrTime().equals("2100")) {
+            if (hourlyList.get(7).getStrTime().equals("2100")) {
                 if (mSharedPrefs.getString(UserPreferences.time1, "").equalsIgnoreCase("t12")) {
                     txtDate8.setText("9:00");
                 } else if (mSharedPrefs.getString(UserPreferences.time1, "").equalsIgnoreCase("t24")) {
@@ -3261,9 +3250,9 @@ try {
 
         JSONArray mResultArray=GlobalData.weather;
         String tempF ="", tempC="";
-        // Index i walks movieList2 and is reused as the index into the hourly array, so each
+        // Index i walks hourlyList and is reused as the index into the hourly array, so each
         // hourly entry must line up with the list row of the same position.
-        for (int i = 0; i < movieList2.size(); i++) {
+        for (int i = 0; i < hourlyList.size(); i++) {
             try {
 
                 // The third weather entry is read on every pass. If weather is null, this throws a
@@ -3280,7 +3269,7 @@ try {
 
                 // Slot codes run in three-hour steps from "0" to "2100". Each branch accepts the
                 // slot's own hour and the next two, e.g. "1500" covers 15:, 16: and 17:.
-                if (movieList2.get(i).getStrTime().equals("0")) {
+                if (hourlyList.get(i).getStrTime().equals("0")) {
                     // Arabic-Indic digit forms are checked too, so hourTime text written in either
                     // digit set can match. While hourTime is still "", no branch matches.
                     if (hourTime.contains("00:00") || hourTime.contains("00:") || hourTime.contains("01:") || hourTime.contains("02:") || hourTime.contains("٠٠:٠٠") || hourTime.contains("٠٠:") || hourTime.contains("٠١:") || hourTime.contains("٠٢:")) {
@@ -3290,44 +3279,44 @@ try {
                             mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("f");
                         }
                     }
-                } else if (movieList2.get(i).getStrTime().equals("300")) {
+                } else if (hourlyList.get(i).getStrTime().equals("300")) {
                     if (hourTime.contains("03:00") || hourTime.contains("03:") || hourTime.contains("04:") || hourTime.contains("05:") || hourTime.contains("٠٣:٠٠") || hourTime.contains("٠٣:") || hourTime.contains("٠٤:") || hourTime.contains("٠٥:")) {
                         if (!mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("c")) {
                             mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("f");
                         }
                     }
-                } else if (movieList2.get(i).getStrTime().equals("600")) {
+                } else if (hourlyList.get(i).getStrTime().equals("600")) {
                     if (hourTime.contains("06:00") || hourTime.contains("06:") || hourTime.contains("07:")  || hourTime.contains("08:") || hourTime.contains("٠٦:٠٠") || hourTime.contains("٠٦:") || hourTime.contains("٠٧:") || hourTime.contains("٠٨:")) {
                         if (!mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("c")) {
                             mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("f");
                         }
                     }
-                } else if (movieList2.get(i).getStrTime().equals("900")) {
+                } else if (hourlyList.get(i).getStrTime().equals("900")) {
                     if (hourTime.contains("09:00") || hourTime.contains("09:") || hourTime.contains("10:") || hourTime.contains("11:")  || hourTime.contains("٠٩:٠٠") || hourTime.contains("٠٩:") || hourTime.contains("١٠:") || hourTime.contains("١١:")) {
 
                         if (!mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("c")) {
                             mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("f");
                         }
                     }
-                } else if (movieList2.get(i).getStrTime().equals("1200")) {
+                } else if (hourlyList.get(i).getStrTime().equals("1200")) {
                     if (hourTime.contains("12:00") || hourTime.contains("12:") || hourTime.contains("13:") || hourTime.contains("14:") || hourTime.contains("١٢:٠٠") || hourTime.contains("١٢:") || hourTime.contains("١٣:") || hourTime.contains("١٤:")) {
                         if (!mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("c")) {
                             mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("f");
                         }
                     }
-                } else if (movieList2.get(i).getStrTime().equals("1500")) {
+                } else if (hourlyList.get(i).getStrTime().equals("1500")) {
                     if (hourTime.contains("15:00") || hourTime.contains("15:") || hourTime.contains("16:") || hourTime.contains("17:")  || hourTime.contains("١٥:٠٠") || hourTime.contains("١٥:") || hourTime.contains("١٦:") || hourTime.contains("١٧:")) {
                         if (!mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("c")) {
                             mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("f");
                         }
                     }
-                } else if (movieList2.get(i).getStrTime().equals("1800")) {
+                } else if (hourlyList.get(i).getStrTime().equals("1800")) {
                     if (hourTime.contains("18:00") || hourTime.contains("18:") || hourTime.contains("19:") || hourTime.contains("20:") || hourTime.contains("١٨:٠٠") || hourTime.contains("١٨:") || hourTime.contains("١٩:٠٠") || hourTime.contains("٢٠:")) {
                         if (!mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("c")) {
                             mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("f");
                         }
                     }
-                } else if (movieList2.get(i).getStrTime().equals("2100")) {
+                } else if (hourlyList.get(i).getStrTime().equals("2100")) {
                     if (hourTime.contains("21:00") || hourTime.contains("21:") || hourTime.contains("22:") || hourTime.contains("23:") || hourTime.contains("٢١:٠٠") || hourTime.contains("٢١:") || hourTime.contains("٢٢:") || hourTime.contains("٢٣:")) {
                         if (!mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("c")) {
                             mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("f");

@@ -77,7 +77,7 @@ public class OneFragment2 extends Fragment {
      * Hourly slots for one day. setTideTime reads entries 0 to 7, so the list is expected to hold
      * exactly eight slots in three-hour order.
      */
-    private List<horlyy1> movieList1 = new ArrayList<>();
+    private List<horlyy1> hourlyList = new ArrayList<>();
     RecyclerView lvHourly1;
     LinearLayoutManager mLayoutManager1;
     HourlyAdapter2 adapter5;
@@ -85,7 +85,7 @@ public class OneFragment2 extends Fragment {
      * Time string used to pick the hourly slot for day 0. It has to be set before getDaysForDate
      * runs, because that day reuses whatever value is already here.
      */
-    String moon1, time, namelocation;
+    String strMoonPhase, time, namelocation;
     ImageButton droptidedata;
     /**
      * Read only for the UserPreferences.temp unit choice. It has to be set before
@@ -173,7 +173,7 @@ public class OneFragment2 extends Fragment {
         }
 
         ctxOneFragment = getActivity();
-        mSharedPrefs = getActivity().getSharedPreferences(UserPreferences.prefs_name, 0);
+        mSharedPrefs = getActivity().getSharedPreferences(UserPreferences.prefs_name, Context.MODE_PRIVATE);
         editor = mSharedPrefs.edit();
         Calendar calendar = Calendar.getInstance();
         SimpleDateFormat tf = new SimpleDateFormat("dd-MM-yyyy HH:mm aa");
@@ -283,7 +283,7 @@ public class OneFragment2 extends Fragment {
             strSunSet = weather.getJSONObject(day).getJSONArray("astronomy").getJSONObject(0).getString("sunset");
             strMoonRise = weather.getJSONObject(day).getJSONArray("astronomy").getJSONObject(0).getString("moonrise");
             strMoonSet = weather.getJSONObject(day).getJSONArray("astronomy").getJSONObject(0).getString("moonset");
-            moon1 = weather.getJSONObject(day).getJSONArray("astronomy").getJSONObject(0).getString("moon_phase");
+            strMoonPhase = weather.getJSONObject(day).getJSONArray("astronomy").getJSONObject(0).getString("moon_phase");
             moon_illumination = weather.getJSONObject(day).getJSONArray("astronomy").getJSONObject(0).getString("moon_illumination");
             hourly = weather.getJSONObject(day).getJSONArray("hourly");
 
@@ -443,10 +443,9 @@ public class OneFragment2 extends Fragment {
                         cal.add(Calendar.HOUR, 12);
 
                         System.out.println(output.format(d) + " = " + sdf1.format(d));
-                        String format = new SimpleDateFormat("HH:mm").format(cal.getTime());
                         // The shifted time is printed as HH:mm. If parsing fails, the catch below
                         // keeps the value assigned just above.
-                        tidetime0 = format;
+                        tidetime0 = new SimpleDateFormat("HH:mm").format(cal.getTime());
                     } catch (Exception e) {
                     }
 
@@ -493,8 +492,7 @@ public class OneFragment2 extends Fragment {
                         cal.add(Calendar.HOUR, 12);
 
                         System.out.println(output.format(d) + " = " + sdf1.format(d));
-                        String format = new SimpleDateFormat("HH:mm").format(cal.getTime());
-                        tidetime1 = format;
+                        tidetime1 = new SimpleDateFormat("HH:mm").format(cal.getTime());
                     } catch (Exception e) {
                     }
 
@@ -540,8 +538,7 @@ public class OneFragment2 extends Fragment {
                         cal.add(Calendar.HOUR, 12);
 
                         System.out.println(output.format(d) + " = " + sdf1.format(d));
-                        String format = new SimpleDateFormat("HH:mm").format(cal.getTime());
-                        tidetime2 = format;
+                        tidetime2 = new SimpleDateFormat("HH:mm").format(cal.getTime());
                     } catch (Exception e) {
                     }
 
@@ -586,8 +583,7 @@ public class OneFragment2 extends Fragment {
                         cal.add(Calendar.HOUR, 12);
 
                         System.out.println(output.format(d) + " = " + sdf1.format(d));
-                        String format = new SimpleDateFormat("HH:mm").format(cal.getTime());
-                        tidetime3 = format;
+                        tidetime3 = new SimpleDateFormat("HH:mm").format(cal.getTime());
                     } catch (Exception e) {
                     }
 
@@ -827,9 +823,9 @@ public class OneFragment2 extends Fragment {
             }
         }
 
-        // movieList1 is a field and outlives a recreated view. Clearing it first keeps a rebuilt
+        // hourlyList is a field and outlives a recreated view. Clearing it first keeps a rebuilt
         // view from showing each hour twice.
-        movieList1.clear();
+        hourlyList.clear();
 
         // A bad hourly entry is logged and skipped while the remaining hours are still added.
         // After the loop the shared str* fields hold the values of the last hour that was read.
@@ -868,16 +864,16 @@ public class OneFragment2 extends Fragment {
                 strWaterTemp_C = hourly.getJSONObject(i1).getString("waterTemp_C");
                 strWaterTemp_F = hourly.getJSONObject(i1).getString("waterTemp_F");
                 // The last argument is always the empty string here.
-                horlyy1 movie = new horlyy1(strTime, strTempC, strTempF, strIconUrl, strWeatherConditionCode, strWindChillC, strWindChillF, strwinddir16Point, strwinddirDegree,
+                horlyy1 hourlyRow = new horlyy1(strTime, strTempC, strTempF, strIconUrl, strWeatherConditionCode, strWindChillC, strWindChillF, strwinddir16Point, strwinddirDegree,
                         strWindGustKmph, strWindGustMiles, strwindspeedKmph, strwindspeedMiles, strSigHeight_m, strSwellDir, strSwellDir16Point, strSwellHeight_ft,
                         strSwellHeight_m, strSwellPeriod_secs, strCloudcover, strDewPointC, strDewPointF, strFeelsLikeC, strFeelsLikeF, strHeatIndexC, strHeatIndexF, strHumidity,
                         strPrecipMM, strPressure, strVisibility, strWaterTemp_C, strWaterTemp_F, "");
-                movieList1.add(movie);
+                hourlyList.add(hourlyRow);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
-        adapter5 = new HourlyAdapter2(movieList1);
+        adapter5 = new HourlyAdapter2(hourlyList);
 
         // Fixed size tells RecyclerView that adapter changes do not resize the list view itself.
         lvHourly1.setHasFixedSize(true);
@@ -1291,12 +1287,12 @@ public class OneFragment2 extends Fragment {
         String convetedTime = "-";
         // New formatter instances are created on every call, so this static method shares no
         // formatter state between callers.
-        SimpleDateFormat displayFormat = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
-        SimpleDateFormat parseFormat = new SimpleDateFormat("HH:mm");
+        SimpleDateFormat parseFormat = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
+        SimpleDateFormat displayFormat = new SimpleDateFormat("HH:mm");
         Date date = null;
         try {
-            date = displayFormat.parse(time);
-            convetedTime = parseFormat.format(date);
+            date = parseFormat.parse(time);
+            convetedTime = displayFormat.format(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -1409,7 +1405,7 @@ public class OneFragment2 extends Fragment {
 		int dLevel = 0;
 		// Throws NumberFormatException on non-numeric text.
 		float dangerwind = Float.valueOf(dwind);
-		double dangerWind = (double) dangerwind;
+		double dangerWind = dangerwind;
 
 		if (dangerWind < 0.7) {
 			dLevel = 0;
@@ -1440,7 +1436,7 @@ public class OneFragment2 extends Fragment {
 		}
 
 		// The default case reads index 7, so this array needs at least eight entries.
-		String[] getWindLevel = ctxOneFragment.getResources().getStringArray(
+		String[] windLevels = ctxOneFragment.getResources().getStringArray(
 				R.array.wind_level);
 		// The thirteen levels collapse in pairs onto array indices 0 to 6, with level 12 alone on
 		// index 6. Each case also sets dangerColor as a side effect. For example, 5.0 mph is level
@@ -1448,45 +1444,45 @@ public class OneFragment2 extends Fragment {
 		switch (dLevel) {
 		case 0:
 			dangerColor = "#000000";
-			return getWindLevel[0];
+			return windLevels[0];
 		case 1:
 			dangerColor = "#000000";
-			return getWindLevel[0];
+			return windLevels[0];
 		case 2:
 			dangerColor = "#99FFCC";
-			return getWindLevel[1];
+			return windLevels[1];
 		case 3:
 			dangerColor = "#99FFCC";
-			return getWindLevel[1];
+			return windLevels[1];
 		case 4:
 			dangerColor = "#99FF66";
-			return getWindLevel[2];
+			return windLevels[2];
 		case 5:
 			dangerColor = "#99FF66";
-			return getWindLevel[2];
+			return windLevels[2];
 		case 6:
 			dangerColor = "#CCFF00";
-			return getWindLevel[3];
+			return windLevels[3];
 		case 7:
 			dangerColor = "#CCFF00";
-			return getWindLevel[3];
+			return windLevels[3];
 		case 8:
 			dangerColor = "#FFCC00";
-			return getWindLevel[4];
+			return windLevels[4];
 		case 9:
 			dangerColor = "#FFCC00";
-			return getWindLevel[4];
+			return windLevels[4];
 		case 10:
 			dangerColor = "#FF6600";
-			return getWindLevel[5];
+			return windLevels[5];
 		case 11:
 			dangerColor = "#FF6600";
-			return getWindLevel[5];
+			return windLevels[5];
 		case 12:
 			dangerColor = "#FF0000";
-			return getWindLevel[6];
+			return windLevels[6];
 		default:
-			return getWindLevel[7];
+			return windLevels[7];
 
 		}
 	}
@@ -1498,8 +1494,7 @@ public class OneFragment2 extends Fragment {
 	private String convertMetersToFeet(String meters) {
 		float convertFloat = Float.valueOf(meters);
 		float feet = (float) 3.2808 * convertFloat;
-		String roundedValue = new DecimalFormat("0.00").format(feet);
-		return roundedValue;
+		return new DecimalFormat("0.00").format(feet);
 
 	}
 
@@ -1508,10 +1503,9 @@ public class OneFragment2 extends Fragment {
 	 * 10.4277 and is shown as "10.43". DecimalFormat uses the default locale's decimal separator.
 	 */
 	private String convertMilesToKnot(String mph) {
-		int convertKnot = Integer.valueOf(mph);
-		float knot = (float) .86897624 * convertKnot;
-		String roundedValue = new DecimalFormat("0.00").format(knot);
-		return roundedValue;
+		int miles = Integer.valueOf(mph);
+		float knot = (float) .86897624 * miles;
+		return new DecimalFormat("0.00").format(knot);
 
 	}
 
@@ -1587,13 +1581,13 @@ public class OneFragment2 extends Fragment {
 	}
 
 	/**
-	 * Fills every view from movieList1 entry pos, so pos must be within the list. mSharedPrefs and
+	 * Fills every view from hourlyList entry pos, so pos must be within the list. mSharedPrefs and
 	 * ctxOneFragment must already be set.
 	 */
 	public void settingValuesGeneralInfo(int pos) {
-		horlyy1 mhourly1 = movieList1.get(pos);
+		horlyy1 mhourly1 = hourlyList.get(pos);
 
-		String strSwellHeight_period = mhourly1.getStrSwellPeriod_secs()
+		String strSwellPeriod = mhourly1.getStrSwellPeriod_secs()
 				+ "sec";
 
 		String strTemp = null;
@@ -1602,8 +1596,8 @@ public class OneFragment2 extends Fragment {
 		String strFeelslike = null;
 		String strHeatIndex = null;
 		String strWindChill = null;
-		String strWindaXimum = null;
-		String strwindspeedKmph = null;
+		String strWindGust = null;
+		String strWindSpeed = null;
 
 		txtHour.setText(getTime(mhourly1.getStrTime()));
 
@@ -1639,10 +1633,10 @@ public class OneFragment2 extends Fragment {
 			strWindChill = "C\u00b0" + mhourly1.getStrWindChillC()
 					+ "/F\u00b0" + mhourly1.getStrWindChillF();
 
-			strWindaXimum = "Kmph " + mhourly1.getStrWindGustKmph()
+			strWindGust = "Kmph " + mhourly1.getStrWindGustKmph()
 					+ "/Kts"
 					+ convertMilesToKnot(mhourly1.getStrWindGustMiles());
-			strwindspeedKmph = "Kmph " + mhourly1.getStrwindspeedKmph()
+			strWindSpeed = "Kmph " + mhourly1.getStrwindspeedKmph()
 					+ "/Kts"
 					+ convertMilesToKnot(mhourly1.getStrwindspeedMiles());
 
@@ -1652,28 +1646,28 @@ public class OneFragment2 extends Fragment {
 			// String.format uses the default locale.
 			if (mSharedPrefs.getString(UserPreferences.speedunit, "")
 					.equalsIgnoreCase("kts")) {
-				strWindaXimum = convertMilesToKnot(mhourly1
+				strWindGust = convertMilesToKnot(mhourly1
 						.getStrWindGustMiles()) + "Kts";
 
-				strwindspeedKmph = convertMilesToKnot(mhourly1
+				strWindSpeed = convertMilesToKnot(mhourly1
 						.getStrwindspeedMiles()) + "Kts";
 
 			} else if (mSharedPrefs.getString(UserPreferences.speedunit, "")
 					.equalsIgnoreCase("kmh")) {
-				strWindaXimum = mhourly1.getStrWindGustKmph() + "Kmph";
+				strWindGust = mhourly1.getStrWindGustKmph() + "Kmph";
 
-				strwindspeedKmph = mhourly1.getStrwindspeedKmph() + "Kmph";
+				strWindSpeed = mhourly1.getStrwindspeedKmph() + "Kmph";
 
 			} else if (mSharedPrefs.getString(UserPreferences.speedunit, "")
 					.equalsIgnoreCase("mph")) {
 				// For example, 20 kmph times 0.621371 gives "12.4mph".
-				strWindaXimum = String.format(
+				strWindGust = String.format(
 						"%.1f",
 						Double.parseDouble(mhourly1.getStrWindGustKmph())
 								* 0.621371)
 						+ "mph";
 
-				strwindspeedKmph = String.format(
+				strWindSpeed = String.format(
 						"%.1f",
 						Double.parseDouble(mhourly1.getStrwindspeedKmph())
 								* 0.621371) + "mph";
@@ -1681,23 +1675,23 @@ public class OneFragment2 extends Fragment {
 			} else if (mSharedPrefs.getString(UserPreferences.speedunit, "")
 					.equalsIgnoreCase("ms")) {
 				// For example, 20 kmph times 0.277778 gives "5.6ms".
-				strWindaXimum = String.format(
+				strWindGust = String.format(
 						"%.1f",
 						Double.parseDouble(mhourly1.getStrWindGustKmph())
 								* 0.277778)
 						+ "ms";
 
-				strwindspeedKmph = String.format(
+				strWindSpeed = String.format(
 						"%.1f",
 						Double.parseDouble(mhourly1.getStrwindspeedKmph())
 								* 0.277778) + "ms";
 
 			} else {
 				// A missing or unknown speed unit falls back to knots.
-				strWindaXimum = convertMilesToKnot(mhourly1
+				strWindGust = convertMilesToKnot(mhourly1
 						.getStrWindGustMiles()) + "Kts";
 
-				strwindspeedKmph = convertMilesToKnot(mhourly1
+				strWindSpeed = convertMilesToKnot(mhourly1
 						.getStrwindspeedMiles()) + "Kts";
 
 			}
@@ -1735,12 +1729,12 @@ public class OneFragment2 extends Fragment {
 				R.string.forecast_text_wind_speed);
 
 		chill.setText(strWindChill);
-		gest.setText(strWindaXimum);
-		this.speed.setText(strwindspeedKmph);
+		gest.setText(strWindGust);
+		this.speed.setText(strWindSpeed);
 
 		txtWindCondition.setText(windChill + ": " + strWindChill + "\n"
-				+ windGest + ": " + strWindaXimum + "\n" + speed + ": "
-				+ strwindspeedKmph);
+				+ windGest + ": " + strWindGust + "\n" + speed + ": "
+				+ strWindSpeed);
 
 		String strSigHeight_feet = convertMetersToFeet(mhourly1
 				.getStrSigHeight_m());
@@ -1749,7 +1743,7 @@ public class OneFragment2 extends Fragment {
 		String swellextFt = mhourly1.getStrSwellHeight_ft() + "ft / "
 				+ mhourly1.getStrSwellHeight_m() + "m";
 		String swellextSecond = mhourly1.getStrSwellPeriod_secs() + "sec";
-		period.setText(strSwellHeight_period);
+		period.setText(strSwellPeriod);
 
 		// Only the value "hight" selects metres. Anything else, including an unset preference,
 		// shows feet.
@@ -1937,7 +1931,7 @@ public class OneFragment2 extends Fragment {
 		txtWaterTemp.setText(Html.fromHtml(strSeaTemp));
 
 		// day selects the day object in GlobalData.weather, and its "hourly" array is indexed by
-		// the same pos as movieList1.
+		// the same pos as hourlyList.
 		JSONArray jArray = GlobalData.weather;
 		JSONObject jObject = null;
 
@@ -1952,7 +1946,7 @@ public class OneFragment2 extends Fragment {
 			// The weather description and time bar change only when pos and the entry's time agree
 			// (pos n with time n*300). On any mismatch, strWeatherDesValue and the bar keep their
 			// earlier state.
-			if (pos == 0 && (movieList1.get(pos).getStrTime()).equals("0")) {
+			if (pos == 0 && (hourlyList.get(pos).getStrTime()).equals("0")) {
 
 				strWeatherDesValue = jsonArrHorly.getJSONObject(0)
 						.getJSONArray("weatherDesc").getJSONObject(0)
@@ -1963,7 +1957,7 @@ public class OneFragment2 extends Fragment {
 				setWeathCondForTimeBarNight(strWeatherDesValue);
 
 			} else if (pos == 1
-					&& (movieList1.get(pos).getStrTime()).equals("300")) {
+					&& (hourlyList.get(pos).getStrTime()).equals("300")) {
 
 				strWeatherDesValue = jsonArrHorly.getJSONObject(1)
 						.getJSONArray("weatherDesc").getJSONObject(0)
@@ -1971,7 +1965,7 @@ public class OneFragment2 extends Fragment {
 				setWeathCondForTimeBarNight(strWeatherDesValue);
 
 			} else if (pos == 2
-					&& (movieList1.get(pos).getStrTime()).equals("600")) {
+					&& (hourlyList.get(pos).getStrTime()).equals("600")) {
 				strWeatherDesValue = jsonArrHorly.getJSONObject(2)
 						.getJSONArray("weatherDesc").getJSONObject(0)
 						.getString("value");
@@ -1979,35 +1973,35 @@ public class OneFragment2 extends Fragment {
 				setWeathCondForTimeBarNight(strWeatherDesValue);
 
 			} else if (pos == 3
-					&& (movieList1.get(pos).getStrTime()).equals("900")) {
+					&& (hourlyList.get(pos).getStrTime()).equals("900")) {
 				strWeatherDesValue = jsonArrHorly.getJSONObject(3)
 						.getJSONArray("weatherDesc").getJSONObject(0)
 						.getString("value");
 				setWeathCondForTimeBar(strWeatherDesValue);
 
 			} else if (pos == 4
-					&& (movieList1.get(pos).getStrTime()).equals("1200")) {
+					&& (hourlyList.get(pos).getStrTime()).equals("1200")) {
 				strWeatherDesValue = jsonArrHorly.getJSONObject(4)
 						.getJSONArray("weatherDesc").getJSONObject(0)
 						.getString("value");
 				setWeathCondForTimeBar(strWeatherDesValue);
 
 			} else if (pos == 5
-					&& (movieList1.get(pos).getStrTime()).equals("1500")) {
+					&& (hourlyList.get(pos).getStrTime()).equals("1500")) {
 				strWeatherDesValue = jsonArrHorly.getJSONObject(5)
 						.getJSONArray("weatherDesc").getJSONObject(0)
 						.getString("value");
 				setWeathCondForTimeBar(strWeatherDesValue);
 
 			} else if (pos == 6
-					&& (movieList1.get(pos).getStrTime()).equals("1800")) {
+					&& (hourlyList.get(pos).getStrTime()).equals("1800")) {
 				strWeatherDesValue = jsonArrHorly.getJSONObject(6)
 						.getJSONArray("weatherDesc").getJSONObject(0)
 						.getString("value");
 				setWeathCondForTimeBar(strWeatherDesValue);
 
 			} else if (pos == 7
-					&& (movieList1.get(pos).getStrTime()).equals("2100")) {
+					&& (hourlyList.get(pos).getStrTime()).equals("2100")) {
 
 				strWeatherDesValue = jsonArrHorly.getJSONObject(7)
 						.getJSONArray("weatherDesc").getJSONObject(0)
@@ -2036,18 +2030,18 @@ public class OneFragment2 extends Fragment {
 			List<Address> addresses = geoCoder.getFromLocation(
 					Double.parseDouble(lat), Double.parseDouble(lng), 1);
 
-			Address obj = addresses.get(0);
-			String add = obj.getAddressLine(0);
-			add = add + "\n" + obj.getCountryName();
-			add = add + "\n" + obj.getCountryCode();
-			add = add + "\n" + obj.getAdminArea();
-			add = add + "\n" + obj.getPostalCode();
-			add = add + "\n" + obj.getSubAdminArea();
-			add = add + "\n" + obj.getLocality();
-			add = add + "\n" + obj.getSubThoroughfare();
+			Address address = addresses.get(0);
+			String add = address.getAddressLine(0);
+			add = add + "\n" + address.getCountryName();
+			add = add + "\n" + address.getCountryCode();
+			add = add + "\n" + address.getAdminArea();
+			add = add + "\n" + address.getPostalCode();
+			add = add + "\n" + address.getSubAdminArea();
+			add = add + "\n" + address.getLocality();
+			add = add + "\n" + address.getSubThoroughfare();
 			// The joined address is only logged. Only the locality reaches the view.
 			Log.v("IGA", "Address" + add);
-			loction.setText(obj.getLocality().toString());
+			loction.setText(address.getLocality().toString());
 
 		} catch (Exception e) {
 			// Parse errors, a geocoder failure, an empty result or a null locality all end here
@@ -2069,30 +2063,30 @@ public class OneFragment2 extends Fragment {
     private void setTideTime() {
         // Only lists of at most eight entries are labelled. A longer list is just logged and every
         // label is left as it was.
-        if (movieList1.size() <= 8){
-            if (movieList1.get(0).getStrTime().equals("0")) {
+        if (hourlyList.size() <= 8){
+            if (hourlyList.get(0).getStrTime().equals("0")) {
                 txtDate1.setText("00:00");
             }
 
-            if (movieList1.get(1).getStrTime().equals("300")) {
+            if (hourlyList.get(1).getStrTime().equals("300")) {
                 txtDate2.setText("03:00");
             }
 
-            if (movieList1.get(2).getStrTime().equals("600")) {
+            if (hourlyList.get(2).getStrTime().equals("600")) {
                 txtDate3.setText("06:00");
             }
 
-            if (movieList1.get(3).getStrTime().equals("900")) {
+            if (hourlyList.get(3).getStrTime().equals("900")) {
                 txtDate4.setText("09:00");
             }
 
-            if (movieList1.get(4).getStrTime().equals("1200")) {
+            if (hourlyList.get(4).getStrTime().equals("1200")) {
                 txtDate5.setText("12:00");
             }
 
             // Only slots from 15:00 on depend on the clock preference. Earlier labels read the
             // same in both formats.
-            if (movieList1.get(5).getStrTime().equals("1500")) {
+            if (hourlyList.get(5).getStrTime().equals("1500")) {
 
                 // mSharedPrefs must be assigned before this runs. A missing or unknown preference
                 // falls through to the 12-hour label, so "t24" is the only way to get 15:00
@@ -2106,7 +2100,7 @@ public class OneFragment2 extends Fragment {
                 }
             }
 
-            if (movieList1.get(6).getStrTime().equals("1800")) {
+            if (hourlyList.get(6).getStrTime().equals("1800")) {
 
                 if (mSharedPrefs.getString(UserPreferences.time1, "").equalsIgnoreCase("t12")) {
                     txtDate7.setText("6:00");
@@ -2117,7 +2111,7 @@ public class OneFragment2 extends Fragment {
                 }
             }
 
-            if (movieList1.get(7).getStrTime().equals("2100")) {
+            if (hourlyList.get(7).getStrTime().equals("2100")) {
 
                 if (mSharedPrefs.getString(UserPreferences.time1, "").equalsIgnoreCase("t12")) {
                     txtDate8.setText("9:00");
@@ -2128,7 +2122,7 @@ public class OneFragment2 extends Fragment {
                 }
             }
         }else {
-            Log.d("====","oneFragment2 movieList:::   "+movieList1.size());
+            Log.d("====","oneFragment2 hourlyList:::   "+hourlyList.size());
         }
     }
 
@@ -2294,16 +2288,16 @@ public class OneFragment2 extends Fragment {
     }
 
     /**
-     * appnd is the day index: 0 is today, 1 is tomorrow, 2 is the day after. Any other value
+     * pos is the day index: 0 is today, 1 is tomorrow, 2 is the day after. Any other value
      * changes nothing.
      */
-    public void setCondForCurrentDayTime(String strWeatherDesValue1,int appnd) {
-        if(appnd == 0){
-            setBottomWeather(imgForToday,txttodayCondition,strWeatherDesValue1,appnd);
-        }else if (appnd == 1){
-            setBottomWeather(imgtommorowWeather,txtDayOneValue,strWeatherDesValue1,appnd);
-        }else if (appnd == 2){
-            setBottomWeather(imgDATommWeather,txtDayTwoValue,strWeatherDesValue1,appnd);
+    public void setCondForCurrentDayTime(String strWeatherDesValue1,int pos) {
+        if(pos == 0){
+            setBottomWeather(imgForToday,txttodayCondition,strWeatherDesValue1,pos);
+        }else if (pos == 1){
+            setBottomWeather(imgtommorowWeather,txtDayOneValue,strWeatherDesValue1,pos);
+        }else if (pos == 2){
+            setBottomWeather(imgDATommWeather,txtDayTwoValue,strWeatherDesValue1,pos);
         }
     }
 
@@ -2313,7 +2307,7 @@ public class OneFragment2 extends Fragment {
      * fragment must be attached, because getActivity and getString resolve through the host
      * activity.
      */
-    public void setBottomWeather(ImageView imageView,TextView textView,String strWeatherValueName,int appnd) {
+    public void setBottomWeather(ImageView imageView,TextView textView,String strWeatherValueName,int pos) {
         if (strWeatherValueName.equals("Clear")) {
             imageView.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.n_113));
         } else if (strWeatherValueName.equals("Sunny")) {
@@ -3191,14 +3185,14 @@ public class OneFragment2 extends Fragment {
 
 	/**
 	 * Reads slot i from the "hourly" array of the second element of GlobalData.weather for each
-	 * entry in movieList1. GlobalData.weather must be set before the call, because a null array
+	 * entry in hourlyList. GlobalData.weather must be set before the call, because a null array
 	 * throws outside the try block.
 	 */
 	public void setTempCurrenHrs() {
 		JSONArray jsonArray = null;
 
 		jsonArray = GlobalData.weather;
-		for (int i = 0; i < movieList1.size(); i++) {
+		for (int i = 0; i < hourlyList.size(); i++) {
 
 			try {
 				// If index 1 or slot i is missing, a JSONException is thrown. The catch below only
@@ -3215,7 +3209,7 @@ public class OneFragment2 extends Fragment {
 
 				// Each slot covers three hours; times may use Western or
 				// Arabic-Indic digits.
-				if (movieList1.get(i).getStrTime().equals("0")) {
+				if (hourlyList.get(i).getStrTime().equals("0")) {
 					// The match uses contains() rather than equals(), so any hourTime holding one
 					// of these hour prefixes, in either digit set, falls into this slot.
 					if (hourTime.contains("00:00") || hourTime.contains("00:")
@@ -3236,7 +3230,7 @@ public class OneFragment2 extends Fragment {
 					}
 				}
 
-				else if (movieList1.get(i).getStrTime().equals("300")) {
+				else if (hourlyList.get(i).getStrTime().equals("300")) {
 					// The slot key is the hour times 100 with no leading zero, so "300" covers 03,
 					// 04 and 05.
 					if (hourTime.contains("03:00") || hourTime.contains("03:")
@@ -3254,7 +3248,7 @@ public class OneFragment2 extends Fragment {
 							}
 						}
 					}
-				} else if (movieList1.get(i).getStrTime().equals("600")) {
+				} else if (hourlyList.get(i).getStrTime().equals("600")) {
 					if (hourTime.contains("06:00") || hourTime.contains("06:")
 							|| hourTime.contains("07:")
 							|| hourTime.contains("08:")
@@ -3270,7 +3264,7 @@ public class OneFragment2 extends Fragment {
 							}
 						}
 					}
-				} else if (movieList1.get(i).getStrTime().equals("900")) {
+				} else if (hourlyList.get(i).getStrTime().equals("900")) {
 					if (hourTime.contains("09:00") || hourTime.contains("09:")
 							|| hourTime.contains("10:")
 							|| hourTime.contains("11:")
@@ -3286,7 +3280,7 @@ public class OneFragment2 extends Fragment {
 							}
 						}
 					}
-				} else if (movieList1.get(i).getStrTime().equals("1200")) {
+				} else if (hourlyList.get(i).getStrTime().equals("1200")) {
 					if (hourTime.contains("12:00") || hourTime.contains("12:")
 							|| hourTime.contains("13:")
 							|| hourTime.contains("14:")
@@ -3302,7 +3296,7 @@ public class OneFragment2 extends Fragment {
 							}
 						}
 					}
-				} else if (movieList1.get(i).getStrTime().equals("1500")) {
+				} else if (hourlyList.get(i).getStrTime().equals("1500")) {
 					if (hourTime.contains("15:00") || hourTime.contains("15:")
 							|| hourTime.contains("16:")
 							|| hourTime.contains("17:")
@@ -3318,7 +3312,7 @@ public class OneFragment2 extends Fragment {
 							}
 						}
 					}
-				} else if (movieList1.get(i).getStrTime().equals("1800")) {
+				} else if (hourlyList.get(i).getStrTime().equals("1800")) {
 					if (hourTime.contains("18:00") || hourTime.contains("18:")
 							|| hourTime.contains("19:")
 							|| hourTime.contains("20:")
@@ -3333,7 +3327,7 @@ public class OneFragment2 extends Fragment {
 							}
 						}
 					}
-				} else if (movieList1.get(i).getStrTime().equals("2100")) {
+				} else if (hourlyList.get(i).getStrTime().equals("2100")) {
 					if (hourTime.contains("21:00") || hourTime.contains("21:")
 							|| hourTime.contains("22:")
 							|| hourTime.contains("23:")
