@@ -568,12 +568,12 @@ viewHolder.leftimg.setOnClickListener(new View.OnClickListener() {
      * Integer.valueOf accepts only whole numbers, so an input such as "12.5" throws
      * NumberFormatException. For example, "10" gives 8.6897624, shown as "8.69".
      */
-    private String convertMilesToKnot(String ft) {
-        final float tKnot = 0.86897624f;
-        int meters = Integer.valueOf(ft);
-        float feet = tKnot * meters;
+    private String convertMilesToKnot(String miles) {
+        final float miToKnot = 0.86897624f;
+        int mi = Integer.valueOf(miles);
+        float knot = miToKnot * mi;
         DecimalFormat num = new DecimalFormat("0.00");
-        return num.format(feet);
+        return num.format(knot);
     }
 
     private class ViewHolder {

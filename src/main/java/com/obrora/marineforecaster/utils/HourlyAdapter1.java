@@ -262,30 +262,30 @@ public class HourlyAdapter1 extends RecyclerView.Adapter<HourlyAdapter1.MyViewHo
 
             } else if (mSharedPrefs.getString(UserPreferences.speedunit, "").equalsIgnoreCase("mph")) {
 
-                String kmph = movie.getStrWindGustKmph();
+                String gustKmph = movie.getStrWindGustKmph();
                 // The mph value comes from the km/h field, not the miles field. Example: 20 km/h ×
                 // 0.621371 = 12.4 mph.
-                Double inch = Double.parseDouble(kmph) * 0.621371;
-                String value = String.format("%.1f", inch);  // rounding to 1 places
-                gest5="" + value + "mph";
+                Double gustMph = Double.parseDouble(gustKmph) * 0.621371;
+                String gustValue = String.format("%.1f", gustMph);  // rounding to 1 places
+                gest5="" + gustValue + "mph";
 
-                String kmp = movie.getStrwindspeedKmph();
-                Double inc = Double.parseDouble(kmp) * 0.621371;
-                String valu = String.format("%.1f", inc);
-                speed5="" + valu + "mph";
+                String speedKmph = movie.getStrwindspeedKmph();
+                Double speedMph = Double.parseDouble(speedKmph) * 0.621371;
+                String speedValue = String.format("%.1f", speedMph);
+                speed5="" + speedValue + "mph";
 
             } else if (mSharedPrefs.getString(UserPreferences.speedunit, "").equalsIgnoreCase("ms")) {
 
-                String km = movie.getStrWindGustKmph();
+                String gustKmph = movie.getStrWindGustKmph();
                 // Example: 36 km/h × 0.277778 = 10.0 m/s.
-                Double in = Double.parseDouble(km) * 0.277778;
-                String valu6 = String.format("%.1f", in);
-                gest5="" + valu6 + "ms";
+                Double gustMs = Double.parseDouble(gustKmph) * 0.277778;
+                String gustValue = String.format("%.1f", gustMs);
+                gest5="" + gustValue + "ms";
 
-                String km1 = movie.getStrwindspeedKmph();
-                Double in12 = Double.parseDouble(km1) * 0.277778;
-                String valu11 = String.format("%.1f", in12);
-                speed5="" + valu11 + "ms";
+                String speedKmph = movie.getStrwindspeedKmph();
+                Double speedMs = Double.parseDouble(speedKmph) * 0.277778;
+                String speedValue = String.format("%.1f", speedMs);
+                speed5="" + speedValue + "ms";
             } else {
                 gest5="" + movie.getStrWindGustKmph() + "Kmph";
                 speed5="" + movie.getStrwindspeedKmph() + "Kmph";
@@ -402,12 +402,12 @@ public class HourlyAdapter1 extends RecyclerView.Adapter<HourlyAdapter1.MyViewHo
                 Ht2 =movie.getStrPressure() + "mb";
             } else if (mSharedPrefs.getString(UserPreferences.atmospherpresure, "").equalsIgnoreCase("ln")) {
 
-                String vall6 = movie.getStrPressure();
+                String pressureMb = movie.getStrPressure();
                 // Example: 1013 mb × 0.02953 = 29.9 In. Any value other than "mb" or "ln" keeps
                 // millibars.
-                Double mi = Double.parseDouble(vall6) * 0.02953;
-                String val6 = String.format("%.1f", mi);
-                Ht2 =""+val6 + "In";
+                Double pressureIn = Double.parseDouble(pressureMb) * 0.02953;
+                String pressureValue = String.format("%.1f", pressureIn);
+                Ht2 =""+pressureValue + "In";
             } else
             {
                 Ht2 =movie.getStrPressure() + "mb";
@@ -415,11 +415,11 @@ public class HourlyAdapter1 extends RecyclerView.Adapter<HourlyAdapter1.MyViewHo
             if (mSharedPrefs.getString(UserPreferences.rain, "").equalsIgnoreCase("rmm")) {
                 Ht =movie.getStrPrecipMM() + "mm";
             } else if (mSharedPrefs.getString(UserPreferences.rain, "").equalsIgnoreCase("rln")) {
-                String val63 = String.valueOf(movie.getStrPrecipMM());
+                String precipMm = String.valueOf(movie.getStrPrecipMM());
                 // Example: 10 mm × 0.0394 = 0.4 In.
-                Double in16 = Double.parseDouble(val63) * 0.0394;
-                String valu66 = String.format("%.1f", in16);
-                Ht =""+ valu66 + "In";
+                Double precipIn = Double.parseDouble(precipMm) * 0.0394;
+                String precipValue = String.format("%.1f", precipIn);
+                Ht =""+ precipValue + "In";
             } else
             {
                 Ht =""+movie.getStrPrecipMM() + "mm";
@@ -434,21 +434,21 @@ public class HourlyAdapter1 extends RecyclerView.Adapter<HourlyAdapter1.MyViewHo
                 Ht4 =movie.getStrVisibility() + "Km";
             } else if  (mSharedPrefs.getString(UserPreferences.distance, "").equalsIgnoreCase("nm")) {
 
-                String val = movie.getStrVisibility();
+                String visibilityKm = movie.getStrVisibility();
                 // Example: 10 km × 0.539957 = 5.4 nm.
-                Double inc1 = Double.parseDouble(val) * 0.539957;
-                String valu7 = String.format("%.1f", inc1);
-                Ht4 =""+valu7 + " nm";
+                Double visibilityNm = Double.parseDouble(visibilityKm) * 0.539957;
+                String visibilityValue = String.format("%.1f", visibilityNm);
+                Ht4 =""+visibilityValue + " nm";
             } else
             {
                 if  (mSharedPrefs.getString(UserPreferences.distance, "").equalsIgnoreCase("mi")) {
 
-                    String val1 = movie.getStrVisibility();
+                    String visibilityKm = movie.getStrVisibility();
                     // Example: 10 km / 1.609344 = 6.2 mi. An unrecognised distance unit keeps
                     // kilometres.
-                    Double inc2 = Double.parseDouble(val1) / 1.609344;
-                    String valu9 = String.format("%.1f", inc2);
-                    Ht4 =""+ valu9 + " mi";
+                    Double visibilityMi = Double.parseDouble(visibilityKm) / 1.609344;
+                    String visibilityValue = String.format("%.1f", visibilityMi);
+                    Ht4 =""+ visibilityValue + " mi";
                 } else
                 {
                     Ht4 =""+movie.getStrVisibility() + "Km";

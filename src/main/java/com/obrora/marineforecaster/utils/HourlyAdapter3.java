@@ -243,34 +243,34 @@ public class HourlyAdapter3 extends RecyclerView.Adapter<HourlyAdapter3.MyViewHo
         } else if (mSharedPrefs.getString(UserPreferences.speedunit, "").equalsIgnoreCase("mph")) {
 
             // Derived from the km/h values: 20 km/h * 0.621371 = 12.4 mph.
-            double windchill = Double.parseDouble(movie.getStrWindGustKmph());
-            double windcghill1 = windchill * 0.621371;
-            double winspeed = Double.parseDouble(movie.getStrwindspeedKmph());
+            double gustKmph = Double.parseDouble(movie.getStrWindGustKmph());
+            double gustMph = gustKmph * 0.621371;
+            double speedKmph = Double.parseDouble(movie.getStrwindspeedKmph());
 
-            double spdfrom63 = winspeed * 0.621371;
+            double speedMph = speedKmph * 0.621371;
 
             // "%.1f" uses the default locale, so the decimal separator can be a comma.
-            String str1 = String.format("%.1f", windcghill1);
-            String str2 = String.format("%.1f", spdfrom63);
+            String gustValue = String.format("%.1f", gustMph);
+            String speedValue = String.format("%.1f", speedMph);
 
-            itemText2 = str1 + "mph";
-            v_itemText1 = str2 + "mph";
+            itemText2 = gustValue + "mph";
+            v_itemText1 = speedValue + "mph";
 
 
         } else if (mSharedPrefs.getString(UserPreferences.speedunit, "").equalsIgnoreCase("ms")) {
 
             // km/h to m/s: 36 km/h * 0.277778 = 10.0 ms.
-            double windchill = Double.parseDouble(movie.getStrWindGustKmph());
-            double windcghill1 = windchill * 0.277778;
-            double winspeed = Double.parseDouble(movie.getStrwindspeedKmph());
+            double gustKmph = Double.parseDouble(movie.getStrWindGustKmph());
+            double gustMs = gustKmph * 0.277778;
+            double speedKmph = Double.parseDouble(movie.getStrwindspeedKmph());
 
-            double spdfrom63 = winspeed * 0.277778;
+            double speedMs = speedKmph * 0.277778;
 
-            String str1 = String.format("%.1f", windcghill1);
-            String str2 = String.format("%.1f", spdfrom63);
+            String gustValue = String.format("%.1f", gustMs);
+            String speedValue = String.format("%.1f", speedMs);
 
-            itemText2 = str1 + "ms";
-            v_itemText1 = str2 + "ms";
+            itemText2 = gustValue + "ms";
+            v_itemText1 = speedValue + "ms";
 
 
         } else {
