@@ -167,8 +167,7 @@ Toast.makeText(context,String.valueOf("asalposition "+position),Toast.LENGTH_SHO
             // revisits of the same row add more.
             movieList.add(option);
 
-            // The wind value passed here is the windspeedMiles field, whatever the parameter name
-            // of getDangerLevel says.
+            // The wind value passed here is the windspeedMiles field.
             dangerLevel = getDangerLevel(windspeedMiles);
 
         } catch (JSONException e) {
@@ -409,8 +408,8 @@ viewHolder.leftimg.setOnClickListener(new View.OnClickListener() {
      * fillAfter makes the final angle appear at once and stay after the animation ends. Reapplying
      * it sets an absolute angle rather than adding to the previous one.
      */
-    private void rotate(ImageView img, float fromDegree) {
-        RotateAnimation rotate = new RotateAnimation(0, fromDegree, Animation.RELATIVE_TO_SELF,
+    private void rotate(ImageView img, float degree) {
+        RotateAnimation rotate = new RotateAnimation(0, degree, Animation.RELATIVE_TO_SELF,
                 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         rotate.setDuration(0);
         rotate.setFillAfter(true);
@@ -425,13 +424,13 @@ viewHolder.leftimg.setOnClickListener(new View.OnClickListener() {
      * in [7.4, 12.2), which is level 3, giving names[1] and dangerColor "#99FFCC". Non-numeric
      * input throws NumberFormatException.
      */
-    private String getDangerLevel(String windSpeedKnot) {
+    private String getDangerLevel(String windSpeedMiles) {
 
         int level = 0;
         // Both ws and s come from the same string. Only the level-6 and level-7 bounds compare
         // against ws.
-        float ws = Float.valueOf(windSpeedKnot);
-        double s = Float.valueOf(windSpeedKnot);
+        float ws = Float.valueOf(windSpeedMiles);
+        double s = Float.valueOf(windSpeedMiles);
         if (s < 0.7)
             level = 0;
         else if (s >= 0.7 && s < 3.4)
@@ -679,8 +678,8 @@ viewHolder.leftimg.setOnClickListener(new View.OnClickListener() {
         }
         return fulladdres;
     }
-    public static String removeWords(String string, String word)
+    public static String removeWords(String sentence, String words)
     {
-        return string.replace(word, "");
+        return sentence.replace(words, "");
     }
 }

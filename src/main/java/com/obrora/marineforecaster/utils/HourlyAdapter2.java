@@ -594,10 +594,10 @@ public class HourlyAdapter2 extends RecyclerView.Adapter<HourlyAdapter2.MyViewHo
         return address;
 
     }
-    public static String removeWords(String input, String removeWords) {
+    public static String removeWords(String sentence, String words) {
         // replace removes every literal occurrence, not a regex match. An input without it is
         // returned unchanged.
-        String result = input.replace(removeWords, "");
+        String result = sentence.replace(words, "");
         return result;
     }
 }

@@ -501,11 +501,11 @@ public class HourlyAdapter3 extends RecyclerView.Adapter<HourlyAdapter3.MyViewHo
 
     /**
      * Each call rotates from 0, so angles don't build up when a view is re-bound. Zero duration
-     * plus fillAfter leaves the image fixed at windDegree around its centre.
+     * plus fillAfter leaves the image fixed at degree around its centre.
      */
-    private void rotate(ImageView image, Float windDegree) {
+    private void rotate(ImageView image, Float degree) {
         RotateAnimation rotate = new RotateAnimation(
-                0, windDegree,
+                0, degree,
                 Animation.RELATIVE_TO_SELF, 0.5f,
                 Animation.RELATIVE_TO_SELF, 0.5f
         );
@@ -673,7 +673,7 @@ public class HourlyAdapter3 extends RecyclerView.Adapter<HourlyAdapter3.MyViewHo
     /**
      * Removes every occurrence of the second argument from the first.
      */
-    public static String removeWords(String urlRemove, String text) {
-        return urlRemove.replace(text, "");
+    public static String removeWords(String sentence, String words) {
+        return sentence.replace(words, "");
     }
 }
