@@ -314,17 +314,17 @@ public class HourlyAdapter1 extends RecyclerView.Adapter<HourlyAdapter1.MyViewHo
         holder.txtWindCondition.setText(wc + ": " + chill5 + "\n" + wg + ": " + gest5 + "\n" + wi + ": " + speed5);
 
 
-        String swh = null;
-        String swh2 = null;
-        String swp = null;
+        String sigHeight = null;
+        String swellHeight = null;
+        String period = null;
 
-        String se = context.getResources().getString(R.string.forecast_text_sig_hight);
-        String wg2 = context.getResources().getString(R.string.forecast_text_swell_height);
-        String se2 = context.getResources().getString(R.string.forecast_text_period);
+        String sigHeightTxt = context.getResources().getString(R.string.forecast_text_sig_hight);
+        String swellHeightTxt = context.getResources().getString(R.string.forecast_text_swell_height);
+        String periodTxt = context.getResources().getString(R.string.forecast_text_period);
 
-        swh =convertMetersToFeet(movie.getStrSigHeight_m()) + "ft / " + movie.getStrSigHeight_m() + "m";
-        swh2= movie.getStrSwellHeight_ft() + "ft / " + movie.getStrSwellHeight_m() + "m";
-        swp=movie.getStrSwellPeriod_secs() + "sec";
+        sigHeight =convertMetersToFeet(movie.getStrSigHeight_m()) + "ft / " + movie.getStrSigHeight_m() + "m";
+        swellHeight= movie.getStrSwellHeight_ft() + "ft / " + movie.getStrSwellHeight_m() + "m";
+        period=movie.getStrSwellPeriod_secs() + "sec";
         holder.period.setText(""+movie.getStrSwellPeriod_secs()+"sec");
 
         // "hight" selects metres. Any other value shows feet, with the significant height
@@ -341,7 +341,7 @@ public class HourlyAdapter1 extends RecyclerView.Adapter<HourlyAdapter1.MyViewHo
 
         rotate(holder.imgSwellDirection, Float.valueOf(movie.getStrSwellDir()));
         holder.txtSwellDirection.setText("(" + movie.getStrSwellDir16Point() + ")");
-        holder.txtSwellCondition.setText(se + ": " + swh + "\n" + wg2 + ": " + swh2 + "\n" + se2 + ": " + swp);
+        holder.txtSwellCondition.setText(sigHeightTxt + ": " + sigHeight + "\n" + swellHeightTxt + ": " + swellHeight + "\n" + periodTxt + ": " + period);
 
 
         String vi = null;

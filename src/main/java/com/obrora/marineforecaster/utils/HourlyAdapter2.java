@@ -148,9 +148,7 @@ public class HourlyAdapter2 extends RecyclerView.Adapter<HourlyAdapter2.MyViewHo
         }
 
 
-        // strWindSpeed carries the gust figures and strWindGust the sustained speed. The holder
-        // fields and labels below pair them so that each label shows its own figure.
-        String strWindSpeed = "", strWindGust="";
+        String gust = "", speed="";
 
 
         // In the Arabic locale the speed-unit preference is ignored: km/h and knots are both
@@ -162,45 +160,45 @@ public class HourlyAdapter2 extends RecyclerView.Adapter<HourlyAdapter2.MyViewHo
 
 
 
-            strWindSpeed = "Kmph " + horlyy1.getStrWindGustKmph() + "/Kts" + convertMilesToKnot(horlyy1.getStrWindGustMiles());
-            strWindGust = "Kmph " + horlyy1.getStrwindspeedKmph() + "/Kts" + convertMilesToKnot(horlyy1.getStrwindspeedMiles());
+            gust = "Kmph " + horlyy1.getStrWindGustKmph() + "/Kts" + convertMilesToKnot(horlyy1.getStrWindGustMiles());
+            speed = "Kmph " + horlyy1.getStrwindspeedKmph() + "/Kts" + convertMilesToKnot(horlyy1.getStrwindspeedMiles());
 
 
 
         } else {
             if (mSharedPrefs.getString(UserPreferences.speedunit, "").equalsIgnoreCase("kts")) {
 
-                strWindSpeed = convertMilesToKnot(horlyy1.getStrWindGustMiles()) + "Kts";
-                strWindGust = convertMilesToKnot(horlyy1.getStrwindspeedMiles()) + "Kts";
+                gust = convertMilesToKnot(horlyy1.getStrWindGustMiles()) + "Kts";
+                speed = convertMilesToKnot(horlyy1.getStrwindspeedMiles()) + "Kts";
             } else if (mSharedPrefs.getString(UserPreferences.speedunit, "").equalsIgnoreCase("kmh")) {
 
-                strWindSpeed = horlyy1.getStrWindGustKmph() + "Kmph";
-                strWindGust = horlyy1.getStrwindspeedKmph() + "Kmph";
+                gust = horlyy1.getStrWindGustKmph() + "Kmph";
+                speed = horlyy1.getStrwindspeedKmph() + "Kmph";
             } else if (mSharedPrefs.getString(UserPreferences.speedunit, "").equalsIgnoreCase("mph")) {
 
                 // Converts km/h to mph, e.g. 20 * 0.621371 = "12.4". String.format uses the
                 // default locale, so some locales print "12,4".
-                strWindSpeed = String.format("%.1f", (Double.parseDouble(horlyy1.getStrWindGustKmph()) * 0.621371)) + "mph";
-                strWindGust = String.format("%.1f", (Double.parseDouble(horlyy1.getStrwindspeedKmph()) * 0.621371)) + "mph";
+                gust = String.format("%.1f", (Double.parseDouble(horlyy1.getStrWindGustKmph()) * 0.621371)) + "mph";
+                speed = String.format("%.1f", (Double.parseDouble(horlyy1.getStrwindspeedKmph()) * 0.621371)) + "mph";
             } else if (mSharedPrefs.getString(UserPreferences.speedunit, "").equalsIgnoreCase("ms")) {
 
                 // Converts km/h to m/s, e.g. 36 * 0.277778 = "10.0".
-                strWindSpeed = String.format("%.1f", (Double.parseDouble(horlyy1.getStrWindGustKmph()) * 0.277778)) + "ms";
-                strWindGust = String.format("%.1f", (Double.parseDouble(horlyy1.getStrwindspeedKmph()) * 0.277778)) + "ms";
+                gust = String.format("%.1f", (Double.parseDouble(horlyy1.getStrWindGustKmph()) * 0.277778)) + "ms";
+                speed = String.format("%.1f", (Double.parseDouble(horlyy1.getStrwindspeedKmph()) * 0.277778)) + "ms";
 
             } else {
-                strWindSpeed = horlyy1.getStrWindGustKmph() + "Kmph";
-                strWindGust = horlyy1.getStrwindspeedKmph() + "Kmph";
+                gust = horlyy1.getStrWindGustKmph() + "Kmph";
+                speed = horlyy1.getStrwindspeedKmph() + "Kmph";
 
             }
         }
-        String strTemperature = "";
+        String chill = "";
         if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("c")) {
-            strTemperature = horlyy1.getStrWindChillC() + "°C";
+            chill = horlyy1.getStrWindChillC() + "°C";
         } else if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("f")) {
-            strTemperature = horlyy1.getStrWindChillF() + "°F";
+            chill = horlyy1.getStrWindChillF() + "°F";
         } else {
-            strTemperature = horlyy1.getStrWindChillC() + "°C";
+            chill = horlyy1.getStrWindChillC() + "°C";
         }
 
         // The direction degree must be numeric text, or Float.valueOf throws.
@@ -211,14 +209,14 @@ public class HourlyAdapter2 extends RecyclerView.Adapter<HourlyAdapter2.MyViewHo
         String StrWinCHill = context.getResources().getString(R.string.forecast_text_wind_chill);
         String StrWinGust = context.getResources().getString(R.string.forecast_text_wind_gust);
         String StrWindSpeed = context.getResources().getString(R.string.forecast_text_wind_speed);
-        holder.chill.setText(strTemperature);
-        holder.gest.setText(strWindSpeed);
-        holder.speed.setText(strWindGust);
+        holder.chill.setText(chill);
+        holder.gest.setText(gust);
+        holder.speed.setText(speed);
 
 
-        String strWind = StrWinCHill + ": " + strTemperature + "\n"
-                + StrWinGust + ": " + strWindSpeed + "\n"
-                + StrWindSpeed + ": " + strWindGust;
+        String strWind = StrWinCHill + ": " + chill + "\n"
+                + StrWinGust + ": " + gust + "\n"
+                + StrWindSpeed + ": " + speed;
 
 
         holder.txtWindCondition.setText(strWind);
@@ -228,11 +226,11 @@ public class HourlyAdapter2 extends RecyclerView.Adapter<HourlyAdapter2.MyViewHo
 
         // Significant height is converted from meters, while the swell height in feet comes
         // straight from the model.
-        String StrSwellHight = convertMetersToFeet(horlyy1.getStrSigHeight_m()) + "ft" + " / " + horlyy1.getStrSigHeight_m() + "m";
+        String sigHeight = convertMetersToFeet(horlyy1.getStrSigHeight_m()) + "ft" + " / " + horlyy1.getStrSigHeight_m() + "m";
 
-        String StrPeriod = horlyy1.getStrSwellHeight_ft() + "ft" + " / " + horlyy1.getStrSwellHeight_m() + "m";
+        String swellHeight = horlyy1.getStrSwellHeight_ft() + "ft" + " / " + horlyy1.getStrSwellHeight_m() + "m";
 
-        String StrSwell = horlyy1.getStrSwellPeriod_secs() + "sec";
+        String period = horlyy1.getStrSwellPeriod_secs() + "sec";
 
         holder.period.setText(horlyy1.getStrSwellPeriod_secs() + "sec");
 
@@ -254,9 +252,9 @@ public class HourlyAdapter2 extends RecyclerView.Adapter<HourlyAdapter2.MyViewHo
         String StrSigHeight =  context.getResources().getString(R.string.forecast_text_sig_hight);
         String StrSwellHeight = context.getResources().getString(R.string.forecast_text_swell_height);
         String StrSwellPeriod = context.getResources().getString(R.string.forecast_text_period);
-        String strSwell = StrSigHeight + ": " + StrSwellHight + "\n"
-                + StrSwellHeight + ": " + StrPeriod + "\n"
-                + StrSwellPeriod + ": " + StrSwell;
+        String strSwell = StrSigHeight + ": " + sigHeight + "\n"
+                + StrSwellHeight + ": " + swellHeight + "\n"
+                + StrSwellPeriod + ": " + period;
 
         holder.txtSwellCondition.setText(strSwell);
 

@@ -213,8 +213,8 @@ public class HourlyAdapter3 extends RecyclerView.Adapter<HourlyAdapter3.MyViewHo
         }
 
 
-        String v_itemText1 = "";
-        String itemText1 = "", itemText2 = "";
+        String speed = "";
+        String chill = "", gust = "";
         // The Arabic locale ignores the speed-unit preference and always shows km/h together with
         // knots.
         if (Locale.getDefault().getLanguage().equals("ar")) {
@@ -224,20 +224,20 @@ public class HourlyAdapter3 extends RecyclerView.Adapter<HourlyAdapter3.MyViewHo
             String str_gust = "Kmph " + movie.getStrWindGustKmph() + "/Kts" + convertMilesToKnot(movie.getStrWindGustMiles());
             String str_speed = "Kmph " + movie.getStrwindspeedKmph() + "/Kts" + convertMilesToKnot(movie.getStrwindspeedMiles());
 
-            itemText2 = str_gust;
-            v_itemText1 = str_speed;
+            gust = str_gust;
+            speed = str_speed;
 
 
         } else if (mSharedPrefs.getString(UserPreferences.speedunit, "").equalsIgnoreCase("kts")) {
 
-            itemText2 = convertMilesToKnot(movie.getStrWindGustMiles()) + "Kts";
-            v_itemText1 = convertMilesToKnot(movie.getStrwindspeedMiles()) + "Kts";
+            gust = convertMilesToKnot(movie.getStrWindGustMiles()) + "Kts";
+            speed = convertMilesToKnot(movie.getStrwindspeedMiles()) + "Kts";
 
 
         } else if (mSharedPrefs.getString(UserPreferences.speedunit, "").equalsIgnoreCase("kmh")) {
 
-            itemText2 = movie.getStrWindGustKmph() + "Kmph";
-            v_itemText1 = movie.getStrwindspeedKmph() + "Kmph";
+            gust = movie.getStrWindGustKmph() + "Kmph";
+            speed = movie.getStrwindspeedKmph() + "Kmph";
 
 
         } else if (mSharedPrefs.getString(UserPreferences.speedunit, "").equalsIgnoreCase("mph")) {
@@ -253,8 +253,8 @@ public class HourlyAdapter3 extends RecyclerView.Adapter<HourlyAdapter3.MyViewHo
             String gustValue = String.format("%.1f", gustMph);
             String speedValue = String.format("%.1f", speedMph);
 
-            itemText2 = gustValue + "mph";
-            v_itemText1 = speedValue + "mph";
+            gust = gustValue + "mph";
+            speed = speedValue + "mph";
 
 
         } else if (mSharedPrefs.getString(UserPreferences.speedunit, "").equalsIgnoreCase("ms")) {
@@ -269,14 +269,14 @@ public class HourlyAdapter3 extends RecyclerView.Adapter<HourlyAdapter3.MyViewHo
             String gustValue = String.format("%.1f", gustMs);
             String speedValue = String.format("%.1f", speedMs);
 
-            itemText2 = gustValue + "ms";
-            v_itemText1 = speedValue + "ms";
+            gust = gustValue + "ms";
+            speed = speedValue + "ms";
 
 
         } else {
 
-            itemText2 = movie.getStrWindGustKmph() + "Kmph";
-            v_itemText1 = movie.getStrwindspeedKmph() + "Kmph";
+            gust = movie.getStrWindGustKmph() + "Kmph";
+            speed = movie.getStrwindspeedKmph() + "Kmph";
 
         }
 
@@ -284,18 +284,18 @@ public class HourlyAdapter3 extends RecyclerView.Adapter<HourlyAdapter3.MyViewHo
         // "c" and any unset or unknown value both show Celsius; only "f" switches to Fahrenheit.
         if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("c")) {
 
-            itemText1 = movie.getStrWindChillC() + "°C";
+            chill = movie.getStrWindChillC() + "°C";
             holder.txtFerenhiteTemp.setText(movie.getStrWindChillC() + "°C");
 
         } else if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("f")) {
 
-            itemText1 = movie.getStrWindChillF() + "°F";
+            chill = movie.getStrWindChillF() + "°F";
             holder.txtFerenhiteTemp.setText(movie.getStrWindChillF() + "°F");
 
 
         } else {
 
-            itemText1 = movie.getStrWindChillC() + "°C";
+            chill = movie.getStrWindChillC() + "°C";
             holder.txtFerenhiteTemp.setText(movie.getStrWindChillC() + "°C");
         }
 
@@ -303,21 +303,21 @@ public class HourlyAdapter3 extends RecyclerView.Adapter<HourlyAdapter3.MyViewHo
         rotate(holder.imgWindDirection, Float.valueOf(movie.getStrwinddirDegree()));
         holder.txtWindDirection.setText("(" + movie.getStrwinddir16Point() + ")");
 
-        String chilll = context.getResources().getString(R.string.forecast_text_wind_chill);
-        String gust = context.getResources().getString(R.string.forecast_text_wind_gust);
-        String speed1 = context.getResources().getString(R.string.forecast_text_wind_speed);
+        String windChill = context.getResources().getString(R.string.forecast_text_wind_chill);
+        String windGust = context.getResources().getString(R.string.forecast_text_wind_gust);
+        String windSpeed = context.getResources().getString(R.string.forecast_text_wind_speed);
 
-        holder.chill.setText(itemText1);
-        holder.gest.setText(itemText2);
-        holder.speed.setText(v_itemText1);
+        holder.chill.setText(chill);
+        holder.gest.setText(gust);
+        holder.speed.setText(speed);
 
-        String wintchill = chilll + ": " + itemText1;
-        String wintgust = gust + ": " + itemText2;
-        String wintspped = speed1 + ": " + v_itemText1;
+        String wintchill = windChill + ": " + chill;
+        String wintgust = windGust + ": " + gust;
+        String wintspped = windSpeed + ": " + speed;
 
-        String itemText11 = wintchill + "\n" + wintgust + "\n" + wintspped;
+        String windCondition = wintchill + "\n" + wintgust + "\n" + wintspped;
 
-        holder.txtWindCondition.setText(itemText11);
+        holder.txtWindCondition.setText(windCondition);
 
         String vr_sigHight = "";
         String vr_swellHight = "";
