@@ -357,10 +357,10 @@ public class HourlyAdapter3 extends RecyclerView.Adapter<HourlyAdapter3.MyViewHo
 
         String webcloudcover;
         String webhumidity;
-        String webrating;
-        String webgust;
+        String webprecip;
+        String webpressure;
         String webhi;
-        String webdfl;
+        String webdewpoint;
         String webwt;
         String webvisi;
 
@@ -377,27 +377,27 @@ public class HourlyAdapter3 extends RecyclerView.Adapter<HourlyAdapter3.MyViewHo
             holder.txtHeatIndex.setGravity(Gravity.RIGHT);
             holder.txtWaterTemp.setGravity(Gravity.RIGHT);
 
-            String dmm = context.getResources().getString(R.string.forecast_text_cloud_cover);
-            String ddm = context.getResources().getString(R.string.forecast_text_humidity);
-            String ddd = context.getResources().getString(R.string.forecast_text_precip);
-            String dp = context.getResources().getString(R.string.forecast_text_pressure);
-            String dhi = context.getResources().getString(R.string.forecast_text_visibility);
-            String dv = context.getResources().getString(R.string.forecast_text_dew_point);
-            String ddp = context.getResources().getString(R.string.forecast_text_feels_like);
-            String dfl = context.getResources().getString(R.string.forecast_text_heat_index);
-            String ddh = context.getResources().getString(R.string.forecast_text_water_temp);
+            String cloudCoverTxt = context.getResources().getString(R.string.forecast_text_cloud_cover);
+            String humidityTxt = context.getResources().getString(R.string.forecast_text_humidity);
+            String precipTxt = context.getResources().getString(R.string.forecast_text_precip);
+            String pressureTxt = context.getResources().getString(R.string.forecast_text_pressure);
+            String visibilityTxt = context.getResources().getString(R.string.forecast_text_visibility);
+            String dewPointTxt = context.getResources().getString(R.string.forecast_text_dew_point);
+            String feelsLikeTxt = context.getResources().getString(R.string.forecast_text_feels_like);
+            String heatIndexTxt = context.getResources().getString(R.string.forecast_text_heat_index);
+            String waterTempTxt = context.getResources().getString(R.string.forecast_text_water_temp);
 
             // "&#37;" renders as "%" once it passes through Html.fromHtml below.
-            webcloudcover = dmm + ": " + movie.getStrCloudcover() + "&#37;";
-            webhumidity = ddm + ": " + movie.getStrHumidity() + "&#37;";
-            webrating = ddd + ": " + movie.getStrPrecipMM() + "mm";
-            webgust = dp + ": " + movie.getStrPressure() + "mb";
-            webvisi = dhi + ": " + movie.getStrVisibility() + "Km";
+            webcloudcover = cloudCoverTxt + ": " + movie.getStrCloudcover() + "&#37;";
+            webhumidity = humidityTxt + ": " + movie.getStrHumidity() + "&#37;";
+            webprecip = precipTxt + ": " + movie.getStrPrecipMM() + "mm";
+            webpressure = pressureTxt + ": " + movie.getStrPressure() + "mb";
+            webvisi = visibilityTxt + ": " + movie.getStrVisibility() + "Km";
 
-            webdfl = dv + ": C °" + movie.getStrDewPointC() + "/F °" + movie.getStrDewPointF();
-            String webdp = ddp + ": C °" + movie.getStrFeelsLikeC() + "/F °" + movie.getStrFeelsLikeF();
-            webhi = dfl + ": C °" + movie.getStrHeatIndexC() + "/F °" + movie.getStrHeatIndexF();
-            webwt = ddh + ": C °" + movie.getStrWaterTemp_C() + "/F °" + movie.getStrWaterTemp_F();
+            webdewpoint = dewPointTxt + ": C °" + movie.getStrDewPointC() + "/F °" + movie.getStrDewPointF();
+            String webfeelslike = feelsLikeTxt + ": C °" + movie.getStrFeelsLikeC() + "/F °" + movie.getStrFeelsLikeF();
+            webhi = heatIndexTxt + ": C °" + movie.getStrHeatIndexC() + "/F °" + movie.getStrHeatIndexF();
+            webwt = waterTempTxt + ": C °" + movie.getStrWaterTemp_C() + "/F °" + movie.getStrWaterTemp_F();
 
         } else {
 
@@ -411,16 +411,16 @@ public class HourlyAdapter3 extends RecyclerView.Adapter<HourlyAdapter3.MyViewHo
 
             if (rain.equalsIgnoreCase("rmm")) {
 
-                webrating = movie.getStrPrecipMM() + "mm";
+                webprecip = movie.getStrPrecipMM() + "mm";
 
             } else if (rain.equalsIgnoreCase("rln")) {
 
                 // mm to inches: 10 mm * 0.0394 = 0.394, shown as "0.4In".
-                webrating = String.format("%.1f", Double.parseDouble(movie.getStrPrecipMM()) * 0.0394) + "In";
+                webprecip = String.format("%.1f", Double.parseDouble(movie.getStrPrecipMM()) * 0.0394) + "In";
 
             } else {
 
-                webrating = movie.getStrPrecipMM() + "mm";
+                webprecip = movie.getStrPrecipMM() + "mm";
 
             }
 
@@ -429,32 +429,32 @@ public class HourlyAdapter3 extends RecyclerView.Adapter<HourlyAdapter3.MyViewHo
 
             if (pressure.equalsIgnoreCase("mb")) {
 
-                webgust = movie.getStrPressure() + "mb";
+                webpressure = movie.getStrPressure() + "mb";
 
             } else if (pressure.equalsIgnoreCase("ln")) {
 
                 // mb to inches: 1013 mb * 0.02953 = 29.91, shown as "29.9In".
-                webgust = String.format("%.1f", Double.parseDouble(movie.getStrPressure()) * 0.02953) + "In";
+                webpressure = String.format("%.1f", Double.parseDouble(movie.getStrPressure()) * 0.02953) + "In";
 
             } else {
 
-                webgust = movie.getStrPressure() + "mb";
+                webpressure = movie.getStrPressure() + "mb";
 
             }
 
 //Visibility
-            String speedunits = mSharedPrefs.getString(UserPreferences.distance, "");
+            String distanceUnit = mSharedPrefs.getString(UserPreferences.distance, "");
 
-            if (speedunits.equalsIgnoreCase("km")) {
+            if (distanceUnit.equalsIgnoreCase("km")) {
 
                 webvisi = movie.getStrVisibility() + "Km";
 
-            } else if (speedunits.equalsIgnoreCase("nm")) {
+            } else if (distanceUnit.equalsIgnoreCase("nm")) {
 
                 // km to nautical miles: 10 km * 0.539957 = 5.4 nm.
                 webvisi = String.format("%.1f", Double.parseDouble(movie.getStrVisibility()) * 0.539957) + " nm";
 
-            } else if (speedunits.equalsIgnoreCase("mi")) {
+            } else if (distanceUnit.equalsIgnoreCase("mi")) {
 
                 // km to statute miles: 10 km / 1.609344 = 6.2 mi.
                 webvisi = String.format("%.1f", Double.parseDouble(movie.getStrVisibility()) / 1.609344) + " mi";
@@ -465,15 +465,15 @@ public class HourlyAdapter3 extends RecyclerView.Adapter<HourlyAdapter3.MyViewHo
 
 //Dew point, heat index, water temp
             if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("c")) {
-                webdfl = movie.getStrDewPointC() + "°C";
+                webdewpoint = movie.getStrDewPointC() + "°C";
                 webhi = movie.getStrHeatIndexC() + "°C";
                 webwt = movie.getStrWaterTemp_C() + "°C";
             } else if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("f")) {
-                webdfl = movie.getStrDewPointF() + "°F";
+                webdewpoint = movie.getStrDewPointF() + "°F";
                 webhi = movie.getStrHeatIndexF() + "°F";
                 webwt = movie.getStrWaterTemp_F() + "°F";
             } else {
-                webdfl = movie.getStrDewPointC() + "°C";
+                webdewpoint = movie.getStrDewPointC() + "°C";
                 webhi = movie.getStrHeatIndexC() + "°C";
                 webwt = movie.getStrWaterTemp_C() + "°C";
             }
@@ -484,9 +484,9 @@ public class HourlyAdapter3 extends RecyclerView.Adapter<HourlyAdapter3.MyViewHo
         holder.txtVisibility.setText(Html.fromHtml(webvisi));
         holder.txtCloudcover.setText(Html.fromHtml(webcloudcover));
         holder.txtHumidity.setText(Html.fromHtml(webhumidity));
-        holder.txtPrecipMM.setText(Html.fromHtml(webrating));
-        holder.txtPressure.setText(Html.fromHtml(webgust));
-        holder.txtDewPoint.setText(Html.fromHtml(webdfl));
+        holder.txtPrecipMM.setText(Html.fromHtml(webprecip));
+        holder.txtPressure.setText(Html.fromHtml(webpressure));
+        holder.txtDewPoint.setText(Html.fromHtml(webdewpoint));
         holder.txtHeatIndex.setText(Html.fromHtml(webhi));
         holder.txtWaterTemp.setText(Html.fromHtml(webwt));
 
