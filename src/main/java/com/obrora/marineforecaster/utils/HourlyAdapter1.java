@@ -344,18 +344,18 @@ public class HourlyAdapter1 extends RecyclerView.Adapter<HourlyAdapter1.MyViewHo
         holder.txtSwellCondition.setText(sigHeightTxt + ": " + sigHeight + "\n" + swellHeightTxt + ": " + swellHeight + "\n" + periodTxt + ": " + period);
 
 
-        String vi = null;
-        String vi2 = null;
+        String htmlCloudCover = null;
+        String htmlHumidity = null;
 
 
-        String Ht = null;
-        String Ht2 = null;
-        String Ht4 = null;
+        String htmlPrecip = null;
+        String htmlPressure = null;
+        String htmlVisi = null;
 
-        String Ht5 = null;
-        String Ht6 = null;
-        String Ht7 = null;
-        String Ht8 = null;
+        String htmlDewPoint = null;
+        String htmlFeelsLike = null;
+        String htmlHeatIndex = null;
+        String htmlWaterTemp = null;
 
 
         if (Locale.getDefault().getLanguage().equals("ar")) {
@@ -372,17 +372,17 @@ public class HourlyAdapter1 extends RecyclerView.Adapter<HourlyAdapter1.MyViewHo
 
              // The Arabic branch ignores all unit preferences and shows labelled
              // Celsius/Fahrenheit and metric values.
-             vi = context.getResources().getString(R.string.forecast_text_cloud_cover) + ": " + movie.getStrCloudcover() + "&#37;";
-             vi2 = context.getResources().getString(R.string.forecast_text_humidity) + ": " + movie.getStrHumidity() + "&#37;";
-             Ht = context.getResources().getString(R.string.forecast_text_precip) + ": " + movie.getStrPrecipMM() + "mm";
-             Ht2 = context.getResources().getString(R.string.forecast_text_pressure) + ": " + movie.getStrPressure() + "mb";
+             htmlCloudCover = context.getResources().getString(R.string.forecast_text_cloud_cover) + ": " + movie.getStrCloudcover() + "&#37;";
+             htmlHumidity = context.getResources().getString(R.string.forecast_text_humidity) + ": " + movie.getStrHumidity() + "&#37;";
+             htmlPrecip = context.getResources().getString(R.string.forecast_text_precip) + ": " + movie.getStrPrecipMM() + "mm";
+             htmlPressure = context.getResources().getString(R.string.forecast_text_pressure) + ": " + movie.getStrPressure() + "mb";
 
-             Ht4 = context.getResources().getString(R.string.forecast_text_visibility) + ": " + movie.getStrVisibility() + "Km";
+             htmlVisi = context.getResources().getString(R.string.forecast_text_visibility) + ": " + movie.getStrVisibility() + "Km";
 
-             Ht5 = context.getResources().getString(R.string.forecast_text_dew_point) + ": C °" + movie.getStrDewPointC() + "/F °" + movie.getStrDewPointF();
-             Ht6 = context.getResources().getString(R.string.forecast_text_feels_like) + ": C °" + movie.getStrFeelsLikeC() + "/F °" + movie.getStrFeelsLikeF();
-             Ht7 = context.getResources().getString(R.string.forecast_text_heat_index) + ": C °" + movie.getStrHeatIndexC() + "/F °" + movie.getStrHeatIndexF();
-             Ht8 = context.getResources().getString(R.string.forecast_text_water_temp) + ": C °" + movie.getStrWaterTemp_C() + "/F °" + movie.getStrWaterTemp_F();
+             htmlDewPoint = context.getResources().getString(R.string.forecast_text_dew_point) + ": C °" + movie.getStrDewPointC() + "/F °" + movie.getStrDewPointF();
+             htmlFeelsLike = context.getResources().getString(R.string.forecast_text_feels_like) + ": C °" + movie.getStrFeelsLikeC() + "/F °" + movie.getStrFeelsLikeF();
+             htmlHeatIndex = context.getResources().getString(R.string.forecast_text_heat_index) + ": C °" + movie.getStrHeatIndexC() + "/F °" + movie.getStrHeatIndexF();
+             htmlWaterTemp = context.getResources().getString(R.string.forecast_text_water_temp) + ": C °" + movie.getStrWaterTemp_C() + "/F °" + movie.getStrWaterTemp_F();
 
         }
 
@@ -392,14 +392,14 @@ public class HourlyAdapter1 extends RecyclerView.Adapter<HourlyAdapter1.MyViewHo
 
              // "&#37;" is decoded to a percent sign when these strings pass through Html.fromHtml
              // below.
-             vi = movie.getStrCloudcover() + "&#37;";
-             vi2 = movie.getStrHumidity() + "&#37;";
-             Ht = movie.getStrPrecipMM() + "mm";
+             htmlCloudCover = movie.getStrCloudcover() + "&#37;";
+             htmlHumidity = movie.getStrHumidity() + "&#37;";
+             htmlPrecip = movie.getStrPrecipMM() + "mm";
 
 
             if (mSharedPrefs.getString(UserPreferences.atmospherpresure, "").equalsIgnoreCase("mb")) {
 
-                Ht2 =movie.getStrPressure() + "mb";
+                htmlPressure =movie.getStrPressure() + "mb";
             } else if (mSharedPrefs.getString(UserPreferences.atmospherpresure, "").equalsIgnoreCase("ln")) {
 
                 String pressureMb = movie.getStrPressure();
@@ -407,22 +407,22 @@ public class HourlyAdapter1 extends RecyclerView.Adapter<HourlyAdapter1.MyViewHo
                 // millibars.
                 Double pressureIn = Double.parseDouble(pressureMb) * 0.02953;
                 String pressureValue = String.format("%.1f", pressureIn);
-                Ht2 =""+pressureValue + "In";
+                htmlPressure =""+pressureValue + "In";
             } else
             {
-                Ht2 =movie.getStrPressure() + "mb";
+                htmlPressure =movie.getStrPressure() + "mb";
             }
             if (mSharedPrefs.getString(UserPreferences.rain, "").equalsIgnoreCase("rmm")) {
-                Ht =movie.getStrPrecipMM() + "mm";
+                htmlPrecip =movie.getStrPrecipMM() + "mm";
             } else if (mSharedPrefs.getString(UserPreferences.rain, "").equalsIgnoreCase("rln")) {
                 String precipMm = String.valueOf(movie.getStrPrecipMM());
                 // Example: 10 mm × 0.0394 = 0.4 In.
                 Double precipIn = Double.parseDouble(precipMm) * 0.0394;
                 String precipValue = String.format("%.1f", precipIn);
-                Ht =""+ precipValue + "In";
+                htmlPrecip =""+ precipValue + "In";
             } else
             {
-                Ht =""+movie.getStrPrecipMM() + "mm";
+                htmlPrecip =""+movie.getStrPrecipMM() + "mm";
             }
 
 
@@ -431,14 +431,14 @@ public class HourlyAdapter1 extends RecyclerView.Adapter<HourlyAdapter1.MyViewHo
 
             if  (mSharedPrefs.getString(UserPreferences.distance, "").equalsIgnoreCase("km")) {
 
-                Ht4 =movie.getStrVisibility() + "Km";
+                htmlVisi =movie.getStrVisibility() + "Km";
             } else if  (mSharedPrefs.getString(UserPreferences.distance, "").equalsIgnoreCase("nm")) {
 
                 String visibilityKm = movie.getStrVisibility();
                 // Example: 10 km × 0.539957 = 5.4 nm.
                 Double visibilityNm = Double.parseDouble(visibilityKm) * 0.539957;
                 String visibilityValue = String.format("%.1f", visibilityNm);
-                Ht4 =""+visibilityValue + " nm";
+                htmlVisi =""+visibilityValue + " nm";
             } else
             {
                 if  (mSharedPrefs.getString(UserPreferences.distance, "").equalsIgnoreCase("mi")) {
@@ -448,10 +448,10 @@ public class HourlyAdapter1 extends RecyclerView.Adapter<HourlyAdapter1.MyViewHo
                     // kilometres.
                     Double visibilityMi = Double.parseDouble(visibilityKm) / 1.609344;
                     String visibilityValue = String.format("%.1f", visibilityMi);
-                    Ht4 =""+ visibilityValue + " mi";
+                    htmlVisi =""+ visibilityValue + " mi";
                 } else
                 {
-                    Ht4 =""+movie.getStrVisibility() + "Km";
+                    htmlVisi =""+movie.getStrVisibility() + "Km";
                 }
 
             }
@@ -461,39 +461,39 @@ public class HourlyAdapter1 extends RecyclerView.Adapter<HourlyAdapter1.MyViewHo
             // other than "f" shows Celsius.
             if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("c"))
             {
-                Ht5 =""+ movie.getStrDewPointC() + "°C";
-                Ht7 =""+ movie.getStrHeatIndexC() + "°C";
-                Ht8 =""+ movie.getStrWaterTemp_C() + "°C";
+                htmlDewPoint =""+ movie.getStrDewPointC() + "°C";
+                htmlHeatIndex =""+ movie.getStrHeatIndexC() + "°C";
+                htmlWaterTemp =""+ movie.getStrWaterTemp_C() + "°C";
             }
             else
             {
                 if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("f"))
                 {
-                    Ht5=""+ movie.getStrDewPointF() + "°F";
-                    Ht7 =""+ movie.getStrHeatIndexF() + "°F";
-                    Ht8 =""+ movie.getStrWaterTemp_F() + "°F";
+                    htmlDewPoint=""+ movie.getStrDewPointF() + "°F";
+                    htmlHeatIndex =""+ movie.getStrHeatIndexF() + "°F";
+                    htmlWaterTemp =""+ movie.getStrWaterTemp_F() + "°F";
                 }
                 else
                 {
-                    Ht5=""+  movie.getStrDewPointC() + "°C";
-                    Ht7 =""+  movie.getStrHeatIndexC() + "°C";
-                    Ht8 =""+ movie.getStrWaterTemp_C() + "°C";
+                    htmlDewPoint=""+  movie.getStrDewPointC() + "°C";
+                    htmlHeatIndex =""+  movie.getStrHeatIndexC() + "°C";
+                    htmlWaterTemp =""+ movie.getStrWaterTemp_C() + "°C";
                 }
 
             }
-            Ht6 =""+ movie.getStrFeelsLikeC() + "°C";
+            htmlFeelsLike =""+ movie.getStrFeelsLikeC() + "°C";
 
 
 
         }
-        holder.txtVisibility.setText(Html.fromHtml(Ht4));
-        holder.txtCloudcover.setText(Html.fromHtml(vi));
-        holder.txtHumidity.setText(Html.fromHtml(vi2));
-        holder.txtPrecipMM.setText(Html.fromHtml(Ht));
-        holder.txtPressure.setText(Html.fromHtml(Ht2));
-        holder.txtDewPoint.setText(Html.fromHtml(Ht5));
-        holder.txtHeatIndex.setText(Html.fromHtml(Ht7));
-        holder.txtWaterTemp.setText(Html.fromHtml(Ht8));
+        holder.txtVisibility.setText(Html.fromHtml(htmlVisi));
+        holder.txtCloudcover.setText(Html.fromHtml(htmlCloudCover));
+        holder.txtHumidity.setText(Html.fromHtml(htmlHumidity));
+        holder.txtPrecipMM.setText(Html.fromHtml(htmlPrecip));
+        holder.txtPressure.setText(Html.fromHtml(htmlPressure));
+        holder.txtDewPoint.setText(Html.fromHtml(htmlDewPoint));
+        holder.txtHeatIndex.setText(Html.fromHtml(htmlHeatIndex));
+        holder.txtWaterTemp.setText(Html.fromHtml(htmlWaterTemp));
 
     }
 
