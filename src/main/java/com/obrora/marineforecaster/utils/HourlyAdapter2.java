@@ -79,15 +79,15 @@ public class HourlyAdapter2 extends RecyclerView.Adapter<HourlyAdapter2.MyViewHo
             // setText must stay before this block.
             try {
                 String time1 =  getTime(horlyy1.getStrTime());
-                SimpleDateFormat displayFormat = new SimpleDateFormat("HH:mm");
-                SimpleDateFormat parseFormat = new SimpleDateFormat("hh:mm a");
-                // displayFormat parses the "HH:mm" text that getTime produced and parseFormat
+                SimpleDateFormat inputFormat = new SimpleDateFormat("HH:mm");
+                SimpleDateFormat outputFormat = new SimpleDateFormat("hh:mm a");
+                // inputFormat parses the "HH:mm" text that getTime produced and outputFormat
                 // writes it back out, so "900" becomes "09:00" and then "09:00 AM". Both use the
                 // default locale, so the AM/PM marker is localized.
-                Date date = displayFormat.parse(time1);
+                Date date = inputFormat.parse(time1);
                 System.out.println(date);
-                System.out.println(parseFormat.format(date)); // output : 09:00 PM
-                holder.txtHour.setText(parseFormat.format(date));
+                System.out.println(outputFormat.format(date)); // output : 09:00 PM
+                holder.txtHour.setText(outputFormat.format(date));
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -97,11 +97,11 @@ public class HourlyAdapter2 extends RecyclerView.Adapter<HourlyAdapter2.MyViewHo
         }
 
         strDangerLevel = getDangerLevel(horlyy1.getStrwindspeedMiles());
-        String[] s = strDangerLevel.split(":");
+        String[] separated = strDangerLevel.split(":");
         // The wind level text must contain a ':' with at least 8 characters after it, because only
         // the 8 characters after the first ':' are shown; otherwise split or substring throws and
         // the bind fails.
-        String dangerLevel = s[1].substring(0, 8);
+        String dangerLevel = separated[1].substring(0, 8);
         holder.txtDangerLevel.setText(dangerLevel);
 
         // Any temperature preference other than "c" or "f" falls back to Celsius.

@@ -146,16 +146,16 @@ public class HourlyAdapter3 extends RecyclerView.Adapter<HourlyAdapter3.MyViewHo
 
         // lat and lng must already be stored as numeric strings; with the empty default,
         // parseDouble throws and the bind fails.
-        String lat = mSharedPrefs.getString(UserPreferences.lat, "");
-        String lang = mSharedPrefs.getString(UserPreferences.lng, "");
+        String latText = mSharedPrefs.getString(UserPreferences.lat, "");
+        String lngText = mSharedPrefs.getString(UserPreferences.lng, "");
 
-        Double la = Double.parseDouble(lat);
+        Double lat = Double.parseDouble(latText);
 
-        Double lang1 = Double.parseDouble(lang);
+        Double lng = Double.parseDouble(lngText);
 
 
         // Geocoding runs again for every row that is bound, so each bind can wait on a lookup.
-        holder.ttLocation.setText(getAddress(la,lang1));
+        holder.ttLocation.setText(getAddress(lat,lng));
 
         // Reformats "HH:mm" to "hh:mm a", e.g. "15:00" becomes "03:00 PM". An unknown time code
         // gives "", parse throws, and the 24-hour text set above stays.
@@ -181,9 +181,9 @@ public class HourlyAdapter3 extends RecyclerView.Adapter<HourlyAdapter3.MyViewHo
         // Every wind_level entry needs a ':' with at least 8 characters after it. Otherwise
         // split(...)[1] or substring(0, 8) throws.
         strDangerLevel = getDangerLevel(movie.getStrwindspeedMiles());
-        String dangerColor = strDangerLevel.split(":")[1];
-        dangerColor = dangerColor.substring(0, 8);
-        holder.txtDangerLevel.setText(dangerColor);
+        String dangerLevel = strDangerLevel.split(":")[1];
+        dangerLevel = dangerLevel.substring(0, 8);
+        holder.txtDangerLevel.setText(dangerLevel);
         holder.txtTemp.setText(movie.getStrTempC() + "\u00B0C");
         if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("f")) {
             holder.txtTemp.setText(movie.getStrTempF() + "\u00B0F");
