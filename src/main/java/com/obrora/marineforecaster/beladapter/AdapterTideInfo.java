@@ -66,7 +66,6 @@ public class AdapterTideInfo extends BaseAdapter {
         // Inflate only when no recycled view is offered. A reused row keeps its inflated children.
         if (convertView == null)
         {
-            convertView = new View(mContext);
             convertView = inflater.inflate(R.layout.layout_tide_item, null);
         }
 

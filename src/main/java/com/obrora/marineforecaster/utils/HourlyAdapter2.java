@@ -533,9 +533,7 @@ public class HourlyAdapter2 extends RecyclerView.Adapter<HourlyAdapter2.MyViewHo
         // Converts meters to feet, e.g. 1.5 * 3.2808 = "4.92".
         fHight = fHight * 3.2808f;
 
-        String strRetVal = new DecimalFormat("0.00").format(fHight);
-
-        return strRetVal;
+        return new DecimalFormat("0.00").format(fHight);
     }
 
     private String convertMilesToKnot(String strMiles) {
@@ -547,9 +545,7 @@ public class HourlyAdapter2 extends RecyclerView.Adapter<HourlyAdapter2.MyViewHo
 
         fMiles = fMiles * 0.86897624f;
 
-        String strRetVal = new DecimalFormat("0.00").format(fMiles);
-
-        return strRetVal;
+        return new DecimalFormat("0.00").format(fMiles);
     }
 
     public String getAddress(double lat, double lng) {
@@ -595,7 +591,6 @@ public class HourlyAdapter2 extends RecyclerView.Adapter<HourlyAdapter2.MyViewHo
     public static String removeWords(String sentence, String words) {
         // replace removes every literal occurrence, not a regex match. An input without it is
         // returned unchanged.
-        String result = sentence.replace(words, "");
-        return result;
+        return sentence.replace(words, "");
     }
 }
