@@ -56,7 +56,7 @@ int position1=0;
         JSONObject object = null;
         try {
             object = this.hourly.getJSONObject(position);
-Toast.makeText(context,String.valueOf("asalposition "+position),Toast.LENGTH_SHORT).show();
+Toast.makeText(context,"asalposition "+position,Toast.LENGTH_SHORT).show();
         } catch (JSONException e) {
             e.printStackTrace();
         }
