@@ -70,13 +70,13 @@ public class AdapterTideInfo extends BaseAdapter {
         }
 
         // Bind the row every time so recycled views show the current item
-        TextView Text1 = (TextView) convertView.findViewById(R.id.ttime);
-        TextView Text2= (TextView) convertView.findViewById(R.id.ttype);
-        TextView Text3 = (TextView) convertView.findViewById(R.id.thieght);
+        TextView txtTime = (TextView) convertView.findViewById(R.id.ttime);
+        TextView txtType= (TextView) convertView.findViewById(R.id.ttype);
+        TextView txtHeight = (TextView) convertView.findViewById(R.id.thieght);
 
-        Text1.setText(Time.get(position));
-        Text2.setText(Type.get(position));
-        Text3.setText(Height.get(position));
+        txtTime.setText(Time.get(position));
+        txtType.setText(Type.get(position));
+        txtHeight.setText(Height.get(position));
 
         return convertView;
     }

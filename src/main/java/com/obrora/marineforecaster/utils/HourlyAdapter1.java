@@ -231,9 +231,9 @@ public class HourlyAdapter1 extends RecyclerView.Adapter<HourlyAdapter1.MyViewHo
                 // name shorter than four characters throws inside this try. The exception is
                 // swallowed, so the recycled ImageView keeps its previous image.
                 String imageUrl = removeWords("" + movie.getStrIconUrl(), "http://cdn.worldweatheronline.net/images/wsymbols01_png_64/");
-                String dayWithoutFour = imageUrl.substring(0, imageUrl.length() - 4);
-                String image11 = "https://gif-host.example/imagegif/drawable/" + dayWithoutFour + ".gif";
-                Glide.with(context).load(image11).into(holder.iconConditon);
+                String iconName = imageUrl.substring(0, imageUrl.length() - 4);
+                String gifUrl = "https://gif-host.example/imagegif/drawable/" + iconName + ".gif";
+                Glide.with(context).load(gifUrl).into(holder.iconConditon);
             } catch (Exception e) {
 
             }
