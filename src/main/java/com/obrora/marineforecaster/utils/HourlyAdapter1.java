@@ -231,9 +231,9 @@ public class HourlyAdapter1 extends RecyclerView.Adapter<HourlyAdapter1.MyViewHo
                 // name shorter than four characters throws inside this try. The exception is
                 // swallowed, so the recycled ImageView keeps its previous image.
                 String imageUrl = removeWords("" + movie.getStrIconUrl(), "http://cdn.worldweatheronline.net/images/wsymbols01_png_64/");
-                String dayWithoutFour = imageUrl.substring(0, imageUrl.length() - 4);
-                String image11 = "https://gif-host.example/imagegif/drawable/" + dayWithoutFour + ".gif";
-                Glide.with(context).load(image11).into(holder.iconConditon);
+                String iconName = imageUrl.substring(0, imageUrl.length() - 4);
+                String gifUrl = "https://gif-host.example/imagegif/drawable/" + iconName + ".gif";
+                Glide.with(context).load(gifUrl).into(holder.iconConditon);
             } catch (Exception e) {
 
             }
@@ -262,30 +262,30 @@ public class HourlyAdapter1 extends RecyclerView.Adapter<HourlyAdapter1.MyViewHo
 
             } else if (mSharedPrefs.getString(UserPreferences.speedunit, "").equalsIgnoreCase("mph")) {
 
-                String kmph = movie.getStrWindGustKmph();
+                String gustKmph = movie.getStrWindGustKmph();
                 // The mph value comes from the km/h field, not the miles field. Example: 20 km/h ×
                 // 0.621371 = 12.4 mph.
-                Double inch = Double.parseDouble(kmph) * 0.621371;
-                String value = String.format("%.1f", inch);  // rounding to 1 places
-                gest5="" + value + "mph";
+                Double gustMph = Double.parseDouble(gustKmph) * 0.621371;
+                String gustValue = String.format("%.1f", gustMph);  // rounding to 1 places
+                gest5="" + gustValue + "mph";
 
-                String kmp = movie.getStrwindspeedKmph();
-                Double inc = Double.parseDouble(kmp) * 0.621371;
-                String valu = String.format("%.1f", inc);
-                speed5="" + valu + "mph";
+                String speedKmph = movie.getStrwindspeedKmph();
+                Double speedMph = Double.parseDouble(speedKmph) * 0.621371;
+                String speedValue = String.format("%.1f", speedMph);
+                speed5="" + speedValue + "mph";
 
             } else if (mSharedPrefs.getString(UserPreferences.speedunit, "").equalsIgnoreCase("ms")) {
 
-                String km = movie.getStrWindGustKmph();
+                String gustKmph = movie.getStrWindGustKmph();
                 // Example: 36 km/h × 0.277778 = 10.0 m/s.
-                Double in = Double.parseDouble(km) * 0.277778;
-                String valu6 = String.format("%.1f", in);
-                gest5="" + valu6 + "ms";
+                Double gustMs = Double.parseDouble(gustKmph) * 0.277778;
+                String gustValue = String.format("%.1f", gustMs);
+                gest5="" + gustValue + "ms";
 
-                String km1 = movie.getStrwindspeedKmph();
-                Double in12 = Double.parseDouble(km1) * 0.277778;
-                String valu11 = String.format("%.1f", in12);
-                speed5="" + valu11 + "ms";
+                String speedKmph = movie.getStrwindspeedKmph();
+                Double speedMs = Double.parseDouble(speedKmph) * 0.277778;
+                String speedValue = String.format("%.1f", speedMs);
+                speed5="" + speedValue + "ms";
             } else {
                 gest5="" + movie.getStrWindGustKmph() + "Kmph";
                 speed5="" + movie.getStrwindspeedKmph() + "Kmph";
@@ -314,17 +314,17 @@ public class HourlyAdapter1 extends RecyclerView.Adapter<HourlyAdapter1.MyViewHo
         holder.txtWindCondition.setText(wc + ": " + chill5 + "\n" + wg + ": " + gest5 + "\n" + wi + ": " + speed5);
 
 
-        String swh = null;
-        String swh2 = null;
-        String swp = null;
+        String sigHeight = null;
+        String swellHeight = null;
+        String period = null;
 
-        String se = context.getResources().getString(R.string.forecast_text_sig_hight);
-        String wg2 = context.getResources().getString(R.string.forecast_text_swell_height);
-        String se2 = context.getResources().getString(R.string.forecast_text_period);
+        String sigHeightTxt = context.getResources().getString(R.string.forecast_text_sig_hight);
+        String swellHeightTxt = context.getResources().getString(R.string.forecast_text_swell_height);
+        String periodTxt = context.getResources().getString(R.string.forecast_text_period);
 
-        swh =convertMetersToFeet(movie.getStrSigHeight_m()) + "ft / " + movie.getStrSigHeight_m() + "m";
-        swh2= movie.getStrSwellHeight_ft() + "ft / " + movie.getStrSwellHeight_m() + "m";
-        swp=movie.getStrSwellPeriod_secs() + "sec";
+        sigHeight =convertMetersToFeet(movie.getStrSigHeight_m()) + "ft / " + movie.getStrSigHeight_m() + "m";
+        swellHeight= movie.getStrSwellHeight_ft() + "ft / " + movie.getStrSwellHeight_m() + "m";
+        period=movie.getStrSwellPeriod_secs() + "sec";
         holder.period.setText(""+movie.getStrSwellPeriod_secs()+"sec");
 
         // "hight" selects metres. Any other value shows feet, with the significant height
@@ -341,21 +341,21 @@ public class HourlyAdapter1 extends RecyclerView.Adapter<HourlyAdapter1.MyViewHo
 
         rotate(holder.imgSwellDirection, Float.valueOf(movie.getStrSwellDir()));
         holder.txtSwellDirection.setText("(" + movie.getStrSwellDir16Point() + ")");
-        holder.txtSwellCondition.setText(se + ": " + swh + "\n" + wg2 + ": " + swh2 + "\n" + se2 + ": " + swp);
+        holder.txtSwellCondition.setText(sigHeightTxt + ": " + sigHeight + "\n" + swellHeightTxt + ": " + swellHeight + "\n" + periodTxt + ": " + period);
 
 
-        String vi = null;
-        String vi2 = null;
+        String htmlCloudCover = null;
+        String htmlHumidity = null;
 
 
-        String Ht = null;
-        String Ht2 = null;
-        String Ht4 = null;
+        String htmlPrecip = null;
+        String htmlPressure = null;
+        String htmlVisi = null;
 
-        String Ht5 = null;
-        String Ht6 = null;
-        String Ht7 = null;
-        String Ht8 = null;
+        String htmlDewPoint = null;
+        String htmlFeelsLike = null;
+        String htmlHeatIndex = null;
+        String htmlWaterTemp = null;
 
 
         if (Locale.getDefault().getLanguage().equals("ar")) {
@@ -372,17 +372,17 @@ public class HourlyAdapter1 extends RecyclerView.Adapter<HourlyAdapter1.MyViewHo
 
              // The Arabic branch ignores all unit preferences and shows labelled
              // Celsius/Fahrenheit and metric values.
-             vi = context.getResources().getString(R.string.forecast_text_cloud_cover) + ": " + movie.getStrCloudcover() + "&#37;";
-             vi2 = context.getResources().getString(R.string.forecast_text_humidity) + ": " + movie.getStrHumidity() + "&#37;";
-             Ht = context.getResources().getString(R.string.forecast_text_precip) + ": " + movie.getStrPrecipMM() + "mm";
-             Ht2 = context.getResources().getString(R.string.forecast_text_pressure) + ": " + movie.getStrPressure() + "mb";
+             htmlCloudCover = context.getResources().getString(R.string.forecast_text_cloud_cover) + ": " + movie.getStrCloudcover() + "&#37;";
+             htmlHumidity = context.getResources().getString(R.string.forecast_text_humidity) + ": " + movie.getStrHumidity() + "&#37;";
+             htmlPrecip = context.getResources().getString(R.string.forecast_text_precip) + ": " + movie.getStrPrecipMM() + "mm";
+             htmlPressure = context.getResources().getString(R.string.forecast_text_pressure) + ": " + movie.getStrPressure() + "mb";
 
-             Ht4 = context.getResources().getString(R.string.forecast_text_visibility) + ": " + movie.getStrVisibility() + "Km";
+             htmlVisi = context.getResources().getString(R.string.forecast_text_visibility) + ": " + movie.getStrVisibility() + "Km";
 
-             Ht5 = context.getResources().getString(R.string.forecast_text_dew_point) + ": C °" + movie.getStrDewPointC() + "/F °" + movie.getStrDewPointF();
-             Ht6 = context.getResources().getString(R.string.forecast_text_feels_like) + ": C °" + movie.getStrFeelsLikeC() + "/F °" + movie.getStrFeelsLikeF();
-             Ht7 = context.getResources().getString(R.string.forecast_text_heat_index) + ": C °" + movie.getStrHeatIndexC() + "/F °" + movie.getStrHeatIndexF();
-             Ht8 = context.getResources().getString(R.string.forecast_text_water_temp) + ": C °" + movie.getStrWaterTemp_C() + "/F °" + movie.getStrWaterTemp_F();
+             htmlDewPoint = context.getResources().getString(R.string.forecast_text_dew_point) + ": C °" + movie.getStrDewPointC() + "/F °" + movie.getStrDewPointF();
+             htmlFeelsLike = context.getResources().getString(R.string.forecast_text_feels_like) + ": C °" + movie.getStrFeelsLikeC() + "/F °" + movie.getStrFeelsLikeF();
+             htmlHeatIndex = context.getResources().getString(R.string.forecast_text_heat_index) + ": C °" + movie.getStrHeatIndexC() + "/F °" + movie.getStrHeatIndexF();
+             htmlWaterTemp = context.getResources().getString(R.string.forecast_text_water_temp) + ": C °" + movie.getStrWaterTemp_C() + "/F °" + movie.getStrWaterTemp_F();
 
         }
 
@@ -392,37 +392,37 @@ public class HourlyAdapter1 extends RecyclerView.Adapter<HourlyAdapter1.MyViewHo
 
              // "&#37;" is decoded to a percent sign when these strings pass through Html.fromHtml
              // below.
-             vi = movie.getStrCloudcover() + "&#37;";
-             vi2 = movie.getStrHumidity() + "&#37;";
-             Ht = movie.getStrPrecipMM() + "mm";
+             htmlCloudCover = movie.getStrCloudcover() + "&#37;";
+             htmlHumidity = movie.getStrHumidity() + "&#37;";
+             htmlPrecip = movie.getStrPrecipMM() + "mm";
 
 
             if (mSharedPrefs.getString(UserPreferences.atmospherpresure, "").equalsIgnoreCase("mb")) {
 
-                Ht2 =movie.getStrPressure() + "mb";
+                htmlPressure =movie.getStrPressure() + "mb";
             } else if (mSharedPrefs.getString(UserPreferences.atmospherpresure, "").equalsIgnoreCase("ln")) {
 
-                String vall6 = movie.getStrPressure();
+                String pressureMb = movie.getStrPressure();
                 // Example: 1013 mb × 0.02953 = 29.9 In. Any value other than "mb" or "ln" keeps
                 // millibars.
-                Double mi = Double.parseDouble(vall6) * 0.02953;
-                String val6 = String.format("%.1f", mi);
-                Ht2 =""+val6 + "In";
+                Double pressureIn = Double.parseDouble(pressureMb) * 0.02953;
+                String pressureValue = String.format("%.1f", pressureIn);
+                htmlPressure =""+pressureValue + "In";
             } else
             {
-                Ht2 =movie.getStrPressure() + "mb";
+                htmlPressure =movie.getStrPressure() + "mb";
             }
             if (mSharedPrefs.getString(UserPreferences.rain, "").equalsIgnoreCase("rmm")) {
-                Ht =movie.getStrPrecipMM() + "mm";
+                htmlPrecip =movie.getStrPrecipMM() + "mm";
             } else if (mSharedPrefs.getString(UserPreferences.rain, "").equalsIgnoreCase("rln")) {
-                String val63 = String.valueOf(movie.getStrPrecipMM());
+                String precipMm = String.valueOf(movie.getStrPrecipMM());
                 // Example: 10 mm × 0.0394 = 0.4 In.
-                Double in16 = Double.parseDouble(val63) * 0.0394;
-                String valu66 = String.format("%.1f", in16);
-                Ht =""+ valu66 + "In";
+                Double precipIn = Double.parseDouble(precipMm) * 0.0394;
+                String precipValue = String.format("%.1f", precipIn);
+                htmlPrecip =""+ precipValue + "In";
             } else
             {
-                Ht =""+movie.getStrPrecipMM() + "mm";
+                htmlPrecip =""+movie.getStrPrecipMM() + "mm";
             }
 
 
@@ -431,27 +431,27 @@ public class HourlyAdapter1 extends RecyclerView.Adapter<HourlyAdapter1.MyViewHo
 
             if  (mSharedPrefs.getString(UserPreferences.distance, "").equalsIgnoreCase("km")) {
 
-                Ht4 =movie.getStrVisibility() + "Km";
+                htmlVisi =movie.getStrVisibility() + "Km";
             } else if  (mSharedPrefs.getString(UserPreferences.distance, "").equalsIgnoreCase("nm")) {
 
-                String val = movie.getStrVisibility();
+                String visibilityKm = movie.getStrVisibility();
                 // Example: 10 km × 0.539957 = 5.4 nm.
-                Double inc1 = Double.parseDouble(val) * 0.539957;
-                String valu7 = String.format("%.1f", inc1);
-                Ht4 =""+valu7 + " nm";
+                Double visibilityNm = Double.parseDouble(visibilityKm) * 0.539957;
+                String visibilityValue = String.format("%.1f", visibilityNm);
+                htmlVisi =""+visibilityValue + " nm";
             } else
             {
                 if  (mSharedPrefs.getString(UserPreferences.distance, "").equalsIgnoreCase("mi")) {
 
-                    String val1 = movie.getStrVisibility();
+                    String visibilityKm = movie.getStrVisibility();
                     // Example: 10 km / 1.609344 = 6.2 mi. An unrecognised distance unit keeps
                     // kilometres.
-                    Double inc2 = Double.parseDouble(val1) / 1.609344;
-                    String valu9 = String.format("%.1f", inc2);
-                    Ht4 =""+ valu9 + " mi";
+                    Double visibilityMi = Double.parseDouble(visibilityKm) / 1.609344;
+                    String visibilityValue = String.format("%.1f", visibilityMi);
+                    htmlVisi =""+ visibilityValue + " mi";
                 } else
                 {
-                    Ht4 =""+movie.getStrVisibility() + "Km";
+                    htmlVisi =""+movie.getStrVisibility() + "Km";
                 }
 
             }
@@ -461,39 +461,39 @@ public class HourlyAdapter1 extends RecyclerView.Adapter<HourlyAdapter1.MyViewHo
             // other than "f" shows Celsius.
             if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("c"))
             {
-                Ht5 =""+ movie.getStrDewPointC() + "°C";
-                Ht7 =""+ movie.getStrHeatIndexC() + "°C";
-                Ht8 =""+ movie.getStrWaterTemp_C() + "°C";
+                htmlDewPoint =""+ movie.getStrDewPointC() + "°C";
+                htmlHeatIndex =""+ movie.getStrHeatIndexC() + "°C";
+                htmlWaterTemp =""+ movie.getStrWaterTemp_C() + "°C";
             }
             else
             {
                 if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("f"))
                 {
-                    Ht5=""+ movie.getStrDewPointF() + "°F";
-                    Ht7 =""+ movie.getStrHeatIndexF() + "°F";
-                    Ht8 =""+ movie.getStrWaterTemp_F() + "°F";
+                    htmlDewPoint=""+ movie.getStrDewPointF() + "°F";
+                    htmlHeatIndex =""+ movie.getStrHeatIndexF() + "°F";
+                    htmlWaterTemp =""+ movie.getStrWaterTemp_F() + "°F";
                 }
                 else
                 {
-                    Ht5=""+  movie.getStrDewPointC() + "°C";
-                    Ht7 =""+  movie.getStrHeatIndexC() + "°C";
-                    Ht8 =""+ movie.getStrWaterTemp_C() + "°C";
+                    htmlDewPoint=""+  movie.getStrDewPointC() + "°C";
+                    htmlHeatIndex =""+  movie.getStrHeatIndexC() + "°C";
+                    htmlWaterTemp =""+ movie.getStrWaterTemp_C() + "°C";
                 }
 
             }
-            Ht6 =""+ movie.getStrFeelsLikeC() + "°C";
+            htmlFeelsLike =""+ movie.getStrFeelsLikeC() + "°C";
 
 
 
         }
-        holder.txtVisibility.setText(Html.fromHtml(Ht4));
-        holder.txtCloudcover.setText(Html.fromHtml(vi));
-        holder.txtHumidity.setText(Html.fromHtml(vi2));
-        holder.txtPrecipMM.setText(Html.fromHtml(Ht));
-        holder.txtPressure.setText(Html.fromHtml(Ht2));
-        holder.txtDewPoint.setText(Html.fromHtml(Ht5));
-        holder.txtHeatIndex.setText(Html.fromHtml(Ht7));
-        holder.txtWaterTemp.setText(Html.fromHtml(Ht8));
+        holder.txtVisibility.setText(Html.fromHtml(htmlVisi));
+        holder.txtCloudcover.setText(Html.fromHtml(htmlCloudCover));
+        holder.txtHumidity.setText(Html.fromHtml(htmlHumidity));
+        holder.txtPrecipMM.setText(Html.fromHtml(htmlPrecip));
+        holder.txtPressure.setText(Html.fromHtml(htmlPressure));
+        holder.txtDewPoint.setText(Html.fromHtml(htmlDewPoint));
+        holder.txtHeatIndex.setText(Html.fromHtml(htmlHeatIndex));
+        holder.txtWaterTemp.setText(Html.fromHtml(htmlWaterTemp));
 
     }
 

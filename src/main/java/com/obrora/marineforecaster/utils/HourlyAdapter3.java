@@ -146,16 +146,16 @@ public class HourlyAdapter3 extends RecyclerView.Adapter<HourlyAdapter3.MyViewHo
 
         // lat and lng must already be stored as numeric strings; with the empty default,
         // parseDouble throws and the bind fails.
-        String lat = mSharedPrefs.getString(UserPreferences.lat, "");
-        String lang = mSharedPrefs.getString(UserPreferences.lng, "");
+        String latText = mSharedPrefs.getString(UserPreferences.lat, "");
+        String lngText = mSharedPrefs.getString(UserPreferences.lng, "");
 
-        Double la = Double.parseDouble(lat);
+        Double lat = Double.parseDouble(latText);
 
-        Double lang1 = Double.parseDouble(lang);
+        Double lng = Double.parseDouble(lngText);
 
 
         // Geocoding runs again for every row that is bound, so each bind can wait on a lookup.
-        holder.ttLocation.setText(getAddress(la,lang1));
+        holder.ttLocation.setText(getAddress(lat,lng));
 
         // Reformats "HH:mm" to "hh:mm a", e.g. "15:00" becomes "03:00 PM". An unknown time code
         // gives "", parse throws, and the 24-hour text set above stays.
@@ -181,9 +181,9 @@ public class HourlyAdapter3 extends RecyclerView.Adapter<HourlyAdapter3.MyViewHo
         // Every wind_level entry needs a ':' with at least 8 characters after it. Otherwise
         // split(...)[1] or substring(0, 8) throws.
         strDangerLevel = getDangerLevel(movie.getStrwindspeedMiles());
-        String dangerColor = strDangerLevel.split(":")[1];
-        dangerColor = dangerColor.substring(0, 8);
-        holder.txtDangerLevel.setText(dangerColor);
+        String dangerLevel = strDangerLevel.split(":")[1];
+        dangerLevel = dangerLevel.substring(0, 8);
+        holder.txtDangerLevel.setText(dangerLevel);
         holder.txtTemp.setText(movie.getStrTempC() + "\u00B0C");
         if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("f")) {
             holder.txtTemp.setText(movie.getStrTempF() + "\u00B0F");
@@ -213,8 +213,8 @@ public class HourlyAdapter3 extends RecyclerView.Adapter<HourlyAdapter3.MyViewHo
         }
 
 
-        String v_itemText1 = "";
-        String itemText1 = "", itemText2 = "";
+        String speed = "";
+        String chill = "", gust = "";
         // The Arabic locale ignores the speed-unit preference and always shows km/h together with
         // knots.
         if (Locale.getDefault().getLanguage().equals("ar")) {
@@ -224,59 +224,59 @@ public class HourlyAdapter3 extends RecyclerView.Adapter<HourlyAdapter3.MyViewHo
             String str_gust = "Kmph " + movie.getStrWindGustKmph() + "/Kts" + convertMilesToKnot(movie.getStrWindGustMiles());
             String str_speed = "Kmph " + movie.getStrwindspeedKmph() + "/Kts" + convertMilesToKnot(movie.getStrwindspeedMiles());
 
-            itemText2 = str_gust;
-            v_itemText1 = str_speed;
+            gust = str_gust;
+            speed = str_speed;
 
 
         } else if (mSharedPrefs.getString(UserPreferences.speedunit, "").equalsIgnoreCase("kts")) {
 
-            itemText2 = convertMilesToKnot(movie.getStrWindGustMiles()) + "Kts";
-            v_itemText1 = convertMilesToKnot(movie.getStrwindspeedMiles()) + "Kts";
+            gust = convertMilesToKnot(movie.getStrWindGustMiles()) + "Kts";
+            speed = convertMilesToKnot(movie.getStrwindspeedMiles()) + "Kts";
 
 
         } else if (mSharedPrefs.getString(UserPreferences.speedunit, "").equalsIgnoreCase("kmh")) {
 
-            itemText2 = movie.getStrWindGustKmph() + "Kmph";
-            v_itemText1 = movie.getStrwindspeedKmph() + "Kmph";
+            gust = movie.getStrWindGustKmph() + "Kmph";
+            speed = movie.getStrwindspeedKmph() + "Kmph";
 
 
         } else if (mSharedPrefs.getString(UserPreferences.speedunit, "").equalsIgnoreCase("mph")) {
 
             // Derived from the km/h values: 20 km/h * 0.621371 = 12.4 mph.
-            double windchill = Double.parseDouble(movie.getStrWindGustKmph());
-            double windcghill1 = windchill * 0.621371;
-            double winspeed = Double.parseDouble(movie.getStrwindspeedKmph());
+            double gustKmph = Double.parseDouble(movie.getStrWindGustKmph());
+            double gustMph = gustKmph * 0.621371;
+            double speedKmph = Double.parseDouble(movie.getStrwindspeedKmph());
 
-            double spdfrom63 = winspeed * 0.621371;
+            double speedMph = speedKmph * 0.621371;
 
             // "%.1f" uses the default locale, so the decimal separator can be a comma.
-            String str1 = String.format("%.1f", windcghill1);
-            String str2 = String.format("%.1f", spdfrom63);
+            String gustValue = String.format("%.1f", gustMph);
+            String speedValue = String.format("%.1f", speedMph);
 
-            itemText2 = str1 + "mph";
-            v_itemText1 = str2 + "mph";
+            gust = gustValue + "mph";
+            speed = speedValue + "mph";
 
 
         } else if (mSharedPrefs.getString(UserPreferences.speedunit, "").equalsIgnoreCase("ms")) {
 
             // km/h to m/s: 36 km/h * 0.277778 = 10.0 ms.
-            double windchill = Double.parseDouble(movie.getStrWindGustKmph());
-            double windcghill1 = windchill * 0.277778;
-            double winspeed = Double.parseDouble(movie.getStrwindspeedKmph());
+            double gustKmph = Double.parseDouble(movie.getStrWindGustKmph());
+            double gustMs = gustKmph * 0.277778;
+            double speedKmph = Double.parseDouble(movie.getStrwindspeedKmph());
 
-            double spdfrom63 = winspeed * 0.277778;
+            double speedMs = speedKmph * 0.277778;
 
-            String str1 = String.format("%.1f", windcghill1);
-            String str2 = String.format("%.1f", spdfrom63);
+            String gustValue = String.format("%.1f", gustMs);
+            String speedValue = String.format("%.1f", speedMs);
 
-            itemText2 = str1 + "ms";
-            v_itemText1 = str2 + "ms";
+            gust = gustValue + "ms";
+            speed = speedValue + "ms";
 
 
         } else {
 
-            itemText2 = movie.getStrWindGustKmph() + "Kmph";
-            v_itemText1 = movie.getStrwindspeedKmph() + "Kmph";
+            gust = movie.getStrWindGustKmph() + "Kmph";
+            speed = movie.getStrwindspeedKmph() + "Kmph";
 
         }
 
@@ -284,18 +284,18 @@ public class HourlyAdapter3 extends RecyclerView.Adapter<HourlyAdapter3.MyViewHo
         // "c" and any unset or unknown value both show Celsius; only "f" switches to Fahrenheit.
         if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("c")) {
 
-            itemText1 = movie.getStrWindChillC() + "°C";
+            chill = movie.getStrWindChillC() + "°C";
             holder.txtFerenhiteTemp.setText(movie.getStrWindChillC() + "°C");
 
         } else if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("f")) {
 
-            itemText1 = movie.getStrWindChillF() + "°F";
+            chill = movie.getStrWindChillF() + "°F";
             holder.txtFerenhiteTemp.setText(movie.getStrWindChillF() + "°F");
 
 
         } else {
 
-            itemText1 = movie.getStrWindChillC() + "°C";
+            chill = movie.getStrWindChillC() + "°C";
             holder.txtFerenhiteTemp.setText(movie.getStrWindChillC() + "°C");
         }
 
@@ -303,21 +303,21 @@ public class HourlyAdapter3 extends RecyclerView.Adapter<HourlyAdapter3.MyViewHo
         rotate(holder.imgWindDirection, Float.valueOf(movie.getStrwinddirDegree()));
         holder.txtWindDirection.setText("(" + movie.getStrwinddir16Point() + ")");
 
-        String chilll = context.getResources().getString(R.string.forecast_text_wind_chill);
-        String gust = context.getResources().getString(R.string.forecast_text_wind_gust);
-        String speed1 = context.getResources().getString(R.string.forecast_text_wind_speed);
+        String windChill = context.getResources().getString(R.string.forecast_text_wind_chill);
+        String windGust = context.getResources().getString(R.string.forecast_text_wind_gust);
+        String windSpeed = context.getResources().getString(R.string.forecast_text_wind_speed);
 
-        holder.chill.setText(itemText1);
-        holder.gest.setText(itemText2);
-        holder.speed.setText(v_itemText1);
+        holder.chill.setText(chill);
+        holder.gest.setText(gust);
+        holder.speed.setText(speed);
 
-        String wintchill = chilll + ": " + itemText1;
-        String wintgust = gust + ": " + itemText2;
-        String wintspped = speed1 + ": " + v_itemText1;
+        String wintchill = windChill + ": " + chill;
+        String wintgust = windGust + ": " + gust;
+        String wintspped = windSpeed + ": " + speed;
 
-        String itemText11 = wintchill + "\n" + wintgust + "\n" + wintspped;
+        String windCondition = wintchill + "\n" + wintgust + "\n" + wintspped;
 
-        holder.txtWindCondition.setText(itemText11);
+        holder.txtWindCondition.setText(windCondition);
 
         String vr_sigHight = "";
         String vr_swellHight = "";
@@ -357,10 +357,10 @@ public class HourlyAdapter3 extends RecyclerView.Adapter<HourlyAdapter3.MyViewHo
 
         String webcloudcover;
         String webhumidity;
-        String webrating;
-        String webgust;
+        String webprecip;
+        String webpressure;
         String webhi;
-        String webdfl;
+        String webdewpoint;
         String webwt;
         String webvisi;
 
@@ -377,27 +377,27 @@ public class HourlyAdapter3 extends RecyclerView.Adapter<HourlyAdapter3.MyViewHo
             holder.txtHeatIndex.setGravity(Gravity.RIGHT);
             holder.txtWaterTemp.setGravity(Gravity.RIGHT);
 
-            String dmm = context.getResources().getString(R.string.forecast_text_cloud_cover);
-            String ddm = context.getResources().getString(R.string.forecast_text_humidity);
-            String ddd = context.getResources().getString(R.string.forecast_text_precip);
-            String dp = context.getResources().getString(R.string.forecast_text_pressure);
-            String dhi = context.getResources().getString(R.string.forecast_text_visibility);
-            String dv = context.getResources().getString(R.string.forecast_text_dew_point);
-            String ddp = context.getResources().getString(R.string.forecast_text_feels_like);
-            String dfl = context.getResources().getString(R.string.forecast_text_heat_index);
-            String ddh = context.getResources().getString(R.string.forecast_text_water_temp);
+            String cloudCoverTxt = context.getResources().getString(R.string.forecast_text_cloud_cover);
+            String humidityTxt = context.getResources().getString(R.string.forecast_text_humidity);
+            String precipTxt = context.getResources().getString(R.string.forecast_text_precip);
+            String pressureTxt = context.getResources().getString(R.string.forecast_text_pressure);
+            String visibilityTxt = context.getResources().getString(R.string.forecast_text_visibility);
+            String dewPointTxt = context.getResources().getString(R.string.forecast_text_dew_point);
+            String feelsLikeTxt = context.getResources().getString(R.string.forecast_text_feels_like);
+            String heatIndexTxt = context.getResources().getString(R.string.forecast_text_heat_index);
+            String waterTempTxt = context.getResources().getString(R.string.forecast_text_water_temp);
 
             // "&#37;" renders as "%" once it passes through Html.fromHtml below.
-            webcloudcover = dmm + ": " + movie.getStrCloudcover() + "&#37;";
-            webhumidity = ddm + ": " + movie.getStrHumidity() + "&#37;";
-            webrating = ddd + ": " + movie.getStrPrecipMM() + "mm";
-            webgust = dp + ": " + movie.getStrPressure() + "mb";
-            webvisi = dhi + ": " + movie.getStrVisibility() + "Km";
+            webcloudcover = cloudCoverTxt + ": " + movie.getStrCloudcover() + "&#37;";
+            webhumidity = humidityTxt + ": " + movie.getStrHumidity() + "&#37;";
+            webprecip = precipTxt + ": " + movie.getStrPrecipMM() + "mm";
+            webpressure = pressureTxt + ": " + movie.getStrPressure() + "mb";
+            webvisi = visibilityTxt + ": " + movie.getStrVisibility() + "Km";
 
-            webdfl = dv + ": C °" + movie.getStrDewPointC() + "/F °" + movie.getStrDewPointF();
-            String webdp = ddp + ": C °" + movie.getStrFeelsLikeC() + "/F °" + movie.getStrFeelsLikeF();
-            webhi = dfl + ": C °" + movie.getStrHeatIndexC() + "/F °" + movie.getStrHeatIndexF();
-            webwt = ddh + ": C °" + movie.getStrWaterTemp_C() + "/F °" + movie.getStrWaterTemp_F();
+            webdewpoint = dewPointTxt + ": C °" + movie.getStrDewPointC() + "/F °" + movie.getStrDewPointF();
+            String webfeelslike = feelsLikeTxt + ": C °" + movie.getStrFeelsLikeC() + "/F °" + movie.getStrFeelsLikeF();
+            webhi = heatIndexTxt + ": C °" + movie.getStrHeatIndexC() + "/F °" + movie.getStrHeatIndexF();
+            webwt = waterTempTxt + ": C °" + movie.getStrWaterTemp_C() + "/F °" + movie.getStrWaterTemp_F();
 
         } else {
 
@@ -411,16 +411,16 @@ public class HourlyAdapter3 extends RecyclerView.Adapter<HourlyAdapter3.MyViewHo
 
             if (rain.equalsIgnoreCase("rmm")) {
 
-                webrating = movie.getStrPrecipMM() + "mm";
+                webprecip = movie.getStrPrecipMM() + "mm";
 
             } else if (rain.equalsIgnoreCase("rln")) {
 
                 // mm to inches: 10 mm * 0.0394 = 0.394, shown as "0.4In".
-                webrating = String.format("%.1f", Double.parseDouble(movie.getStrPrecipMM()) * 0.0394) + "In";
+                webprecip = String.format("%.1f", Double.parseDouble(movie.getStrPrecipMM()) * 0.0394) + "In";
 
             } else {
 
-                webrating = movie.getStrPrecipMM() + "mm";
+                webprecip = movie.getStrPrecipMM() + "mm";
 
             }
 
@@ -429,32 +429,32 @@ public class HourlyAdapter3 extends RecyclerView.Adapter<HourlyAdapter3.MyViewHo
 
             if (pressure.equalsIgnoreCase("mb")) {
 
-                webgust = movie.getStrPressure() + "mb";
+                webpressure = movie.getStrPressure() + "mb";
 
             } else if (pressure.equalsIgnoreCase("ln")) {
 
                 // mb to inches: 1013 mb * 0.02953 = 29.91, shown as "29.9In".
-                webgust = String.format("%.1f", Double.parseDouble(movie.getStrPressure()) * 0.02953) + "In";
+                webpressure = String.format("%.1f", Double.parseDouble(movie.getStrPressure()) * 0.02953) + "In";
 
             } else {
 
-                webgust = movie.getStrPressure() + "mb";
+                webpressure = movie.getStrPressure() + "mb";
 
             }
 
 //Visibility
-            String speedunits = mSharedPrefs.getString(UserPreferences.distance, "");
+            String distanceUnit = mSharedPrefs.getString(UserPreferences.distance, "");
 
-            if (speedunits.equalsIgnoreCase("km")) {
+            if (distanceUnit.equalsIgnoreCase("km")) {
 
                 webvisi = movie.getStrVisibility() + "Km";
 
-            } else if (speedunits.equalsIgnoreCase("nm")) {
+            } else if (distanceUnit.equalsIgnoreCase("nm")) {
 
                 // km to nautical miles: 10 km * 0.539957 = 5.4 nm.
                 webvisi = String.format("%.1f", Double.parseDouble(movie.getStrVisibility()) * 0.539957) + " nm";
 
-            } else if (speedunits.equalsIgnoreCase("mi")) {
+            } else if (distanceUnit.equalsIgnoreCase("mi")) {
 
                 // km to statute miles: 10 km / 1.609344 = 6.2 mi.
                 webvisi = String.format("%.1f", Double.parseDouble(movie.getStrVisibility()) / 1.609344) + " mi";
@@ -465,15 +465,15 @@ public class HourlyAdapter3 extends RecyclerView.Adapter<HourlyAdapter3.MyViewHo
 
 //Dew point, heat index, water temp
             if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("c")) {
-                webdfl = movie.getStrDewPointC() + "°C";
+                webdewpoint = movie.getStrDewPointC() + "°C";
                 webhi = movie.getStrHeatIndexC() + "°C";
                 webwt = movie.getStrWaterTemp_C() + "°C";
             } else if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("f")) {
-                webdfl = movie.getStrDewPointF() + "°F";
+                webdewpoint = movie.getStrDewPointF() + "°F";
                 webhi = movie.getStrHeatIndexF() + "°F";
                 webwt = movie.getStrWaterTemp_F() + "°F";
             } else {
-                webdfl = movie.getStrDewPointC() + "°C";
+                webdewpoint = movie.getStrDewPointC() + "°C";
                 webhi = movie.getStrHeatIndexC() + "°C";
                 webwt = movie.getStrWaterTemp_C() + "°C";
             }
@@ -484,9 +484,9 @@ public class HourlyAdapter3 extends RecyclerView.Adapter<HourlyAdapter3.MyViewHo
         holder.txtVisibility.setText(Html.fromHtml(webvisi));
         holder.txtCloudcover.setText(Html.fromHtml(webcloudcover));
         holder.txtHumidity.setText(Html.fromHtml(webhumidity));
-        holder.txtPrecipMM.setText(Html.fromHtml(webrating));
-        holder.txtPressure.setText(Html.fromHtml(webgust));
-        holder.txtDewPoint.setText(Html.fromHtml(webdfl));
+        holder.txtPrecipMM.setText(Html.fromHtml(webprecip));
+        holder.txtPressure.setText(Html.fromHtml(webpressure));
+        holder.txtDewPoint.setText(Html.fromHtml(webdewpoint));
         holder.txtHeatIndex.setText(Html.fromHtml(webhi));
         holder.txtWaterTemp.setText(Html.fromHtml(webwt));
 
@@ -501,11 +501,11 @@ public class HourlyAdapter3 extends RecyclerView.Adapter<HourlyAdapter3.MyViewHo
 
     /**
      * Each call rotates from 0, so angles don't build up when a view is re-bound. Zero duration
-     * plus fillAfter leaves the image fixed at windDegree around its centre.
+     * plus fillAfter leaves the image fixed at degree around its centre.
      */
-    private void rotate(ImageView image, Float windDegree) {
+    private void rotate(ImageView image, Float degree) {
         RotateAnimation rotate = new RotateAnimation(
-                0, windDegree,
+                0, degree,
                 Animation.RELATIVE_TO_SELF, 0.5f,
                 Animation.RELATIVE_TO_SELF, 0.5f
         );
@@ -673,7 +673,7 @@ public class HourlyAdapter3 extends RecyclerView.Adapter<HourlyAdapter3.MyViewHo
     /**
      * Removes every occurrence of the second argument from the first.
      */
-    public static String removeWords(String urlRemove, String text) {
-        return urlRemove.replace(text, "");
+    public static String removeWords(String sentence, String words) {
+        return sentence.replace(words, "");
     }
 }
