@@ -356,30 +356,30 @@ public class StationDetailsActivity extends AppCompatActivity {
                     else  if(innerTserValue[0].equalsIgnoreCase("Wind Gust")){
                         String knots = innerTserValue[1].replace(" knots","");
 
-                        vlTxt2.setText(knots +" Kts / "+convertKnotsToMiles(knots)+" Kmph");
+                        vlTxt2.setText(knots +" Kts / "+convertKnotsToKmh(knots)+" Kmph");
 
                         if(mSharedPrefs.getString(UserPreferences.speedunit,"").equalsIgnoreCase("kts")) {
                             vlTxt2.setText(knots + " Kts  ");
                         } else if(mSharedPrefs.getString(UserPreferences.speedunit,"").equalsIgnoreCase("kmh")) {
-                            // convertKnotsToMiles divides by 0.5399… and rounds up: 10 knots gives
+                            // convertKnotsToKmh divides by 0.5399… and rounds up: 10 knots gives
                             // 18.52, which becomes "19.0".
-                            vlTxt2.setText(convertKnotsToMiles(knots) + " Km/h");
+                            vlTxt2.setText(convertKnotsToKmh(knots) + " Km/h");
                         }else if(mSharedPrefs.getString(UserPreferences.speedunit,"").equalsIgnoreCase("mph")) {
                             // The rounded-up value is scaled again: 19.0 × 0.621371 = 11.8 mph. In
                             // the "ms" branch, 19.0 × 0.277778 = 5.3.
-                            String mph = convertKnotsToMiles(knots);
+                            String mph = convertKnotsToKmh(knots);
                             double mphInchesValue = Double.parseDouble(mph);
                             mphInchesValue = mphInchesValue*0.621371;
                             String speedInches = String.format("%.1f",mphInchesValue);
                             vlTxt2.setText(speedInches + " mph");
                         }else if(mSharedPrefs.getString(UserPreferences.speedunit,"").equalsIgnoreCase("ms")) {
-                            String mph = convertKnotsToMiles(knots);
+                            String mph = convertKnotsToKmh(knots);
                             double mphInchesValue = Double.parseDouble(mph);
                             mphInchesValue = mphInchesValue*0.277778;
                             String speedInches = String.format("%.1f",mphInchesValue);
                             vlTxt2.setText(speedInches + " ms");
                         }else {
-                            vlTxt2.setText(convertKnotsToMiles(knots) + " Km/h");
+                            vlTxt2.setText(convertKnotsToKmh(knots) + " Km/h");
                         }
 
                     }
@@ -679,12 +679,12 @@ public class StationDetailsActivity extends AppCompatActivity {
             }
 
 
-            // A gust of "0.0" shows N/A. In the "kts" branch, convertMilesToKnot rounds up: 20 ×
+            // A gust of "0.0" shows N/A. In the "kts" branch, convertKmhToKnots rounds up: 20 ×
             // 0.539957 = 10.8, shown as "11.0 Kts".
             if((gValues[8]).equalsIgnoreCase("0.0")){
                 vlTxt7.setText("N/A");
             }else if (mSharedPrefs.getString(UserPreferences.speedunit,"").equalsIgnoreCase("kts")) {
-                vlTxt7.setText(convertMilesToKnot((gValues[8])) + " Kts");
+                vlTxt7.setText(convertKmhToKnots((gValues[8])) + " Kts");
             } else if(mSharedPrefs.getString(UserPreferences.speedunit,"").equalsIgnoreCase("kmh")) {
                 vlTxt7.setText(gValues[8] + " Km/h");
             }else if(mSharedPrefs.getString(UserPreferences.speedunit,"").equalsIgnoreCase("mph")) {
@@ -951,49 +951,49 @@ public class StationDetailsActivity extends AppCompatActivity {
      * The value is multiplied by 0.539956803456 and rounded up. For example, 10 gives 5.40,
      * returned as "6.0".
      */
-    private String convertMilesToKnot(String miles){
-        double milesKnotValue = Float.valueOf(miles);
-        milesKnotValue = milesKnotValue*0.539956803456;
-        float kts = (float)Math.ceil((float)milesKnotValue);
+    private String convertKmhToKnots(String kmh){
+        double speed = Float.valueOf(kmh);
+        speed = speed*0.539956803456;
+        float kts = (float)Math.ceil((float)speed);
        return ""+kts;
     }
 
     /**
      * The inverse factor, also rounded up. For example, 10 gives 18.52, returned as "19.0".
      */
-    private String convertKnotsToMiles(String miles){
-        double milesKnotValue = Float.valueOf(miles);
-        milesKnotValue = milesKnotValue/0.539956803456;
-        float kts = (float)Math.ceil((float)milesKnotValue);
-        return ""+kts;
+    private String convertKnotsToKmh(String knots){
+        double speed = Float.valueOf(knots);
+        speed = speed/0.539956803456;
+        float kmh = (float)Math.ceil((float)speed);
+        return ""+kmh;
     }
 
     /**
      * Converts with 3.2808 feet per metre at two decimals, so 2 becomes "6.56".
      */
     private String convertMetersToFeet(String meters){
-        float milesKnotValue = Float.valueOf(meters);
-        milesKnotValue = milesKnotValue*3.2808f;
+        float length = Float.valueOf(meters);
+        length = length*3.2808f;
         DecimalFormat df1 = new DecimalFormat("0.00");
-        String f = df1.format(milesKnotValue);
+        String f = df1.format(length);
 
         return f;
     }
 
-    private String convertFeetToMeters(String meters){
-        float milesKnotValue = Float.valueOf(meters);
-        milesKnotValue = milesKnotValue/3.2808f;
+    private String convertFeetToMeters(String feet){
+        float length = Float.valueOf(feet);
+        length = length/3.2808f;
         DecimalFormat df1 = new DecimalFormat("0.00");
-        String f = df1.format(milesKnotValue);
+        String f = df1.format(length);
 
         return f;
     }
 
-    private String convertCelsiusToFahrenheit(String meters){
-        double milesKnotValue = Double.parseDouble(meters);
-        milesKnotValue = (milesKnotValue*1.8)+32;
+    private String convertCelsiusToFahrenheit(String celsius){
+        double temperature = Double.parseDouble(celsius);
+        temperature = (temperature*1.8)+32;
         DecimalFormat df1 = new DecimalFormat("0.0");
-        String f = df1.format(milesKnotValue);
+        String f = df1.format(temperature);
 
         return f;
     }
