@@ -975,27 +975,21 @@ public class StationDetailsActivity extends AppCompatActivity {
         float length = Float.valueOf(meters);
         length = length*3.2808f;
         DecimalFormat df1 = new DecimalFormat("0.00");
-        String f = df1.format(length);
-
-        return f;
+        return df1.format(length);
     }
 
     private String convertFeetToMeters(String feet){
         float length = Float.valueOf(feet);
         length = length/3.2808f;
         DecimalFormat df1 = new DecimalFormat("0.00");
-        String f = df1.format(length);
-
-        return f;
+        return df1.format(length);
     }
 
     private String convertCelsiusToFahrenheit(String celsius){
         double temperature = Double.parseDouble(celsius);
         temperature = (temperature*1.8)+32;
         DecimalFormat df1 = new DecimalFormat("0.0");
-        String f = df1.format(temperature);
-
-        return f;
+        return df1.format(temperature);
     }
 
 
