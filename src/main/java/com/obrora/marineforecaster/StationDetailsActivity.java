@@ -1006,31 +1006,31 @@ public class StationDetailsActivity extends AppCompatActivity {
         String danger="";
         int beaufortNumber = 0;
 
-        if((double)speedValue < 0.7)
+        if(speedValue < 0.7)
             beaufortNumber = 0;
-        else if((double)speedValue >= 0.7 && (double)speedValue < 3.4)
+        else if(speedValue >= 0.7 && speedValue < 3.4)
             beaufortNumber = 1;
-        else if((double)speedValue >= 3.4 && (double)speedValue < 7.4)
+        else if(speedValue >= 3.4 && speedValue < 7.4)
             beaufortNumber = 2;
-        else if((double)speedValue >= 7.4 && (double)speedValue < 12.2)
+        else if(speedValue >= 7.4 && speedValue < 12.2)
             beaufortNumber = 3;
-        else if((double)speedValue >= 12.2 && (double)speedValue < 17.9)
+        else if(speedValue >= 12.2 && speedValue < 17.9)
             beaufortNumber = 4;
-        else if((double)speedValue > 17.9 && (double)speedValue < 24.1)
+        else if(speedValue > 17.9 && speedValue < 24.1)
             beaufortNumber = 5;
-        else if((double)speedValue > 24.1 && (float)speedValue < 31.0f)
+        else if(speedValue > 24.1 && speedValue < 31.0f)
             beaufortNumber = 6;
-        else if((float)speedValue >= 31.0f && (double)speedValue < 38.4)
+        else if(speedValue >= 31.0f && speedValue < 38.4)
             beaufortNumber = 7;
-        else if((double)speedValue > 38.4 && (double)speedValue < 46.3)
+        else if(speedValue > 38.4 && speedValue < 46.3)
             beaufortNumber = 8;
-        else if((double)speedValue > 46.3 && (double)speedValue < 54.8)
+        else if(speedValue > 46.3 && speedValue < 54.8)
             beaufortNumber = 9;
-        else if((double)speedValue > 54.8 && (double)speedValue < 63.6)
+        else if(speedValue > 54.8 && speedValue < 63.6)
             beaufortNumber = 10;
-        else if((double)speedValue > 63.6 && (double)speedValue < 72.9)
+        else if(speedValue > 63.6 && speedValue < 72.9)
             beaufortNumber = 11;
-        else if((double)speedValue >= 72.9)
+        else if(speedValue >= 72.9)
             beaufortNumber = 12;
 
 
