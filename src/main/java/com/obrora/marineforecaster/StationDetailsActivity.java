@@ -1034,60 +1034,60 @@ public class StationDetailsActivity extends AppCompatActivity {
             beaufortNumber = 12;
 
 
-        String[] countries = getResources().getStringArray(R.array.wind_level);
+        String[] windLevels = getResources().getStringArray(R.array.wind_level);
 
         switch(beaufortNumber){
 
             case 0:
-                danger = countries[0];
+                danger = windLevels[0];
                 dangerColor= "#000000";
                 break;
             case 1:
-                danger = countries[0];
+                danger = windLevels[0];
                 dangerColor= "#000000";
                 break;
             case 2:
-                danger = countries[1];
+                danger = windLevels[1];
                 dangerColor= "#99FFCC";
                 break;
             case 3:
-                danger = countries[1];
+                danger = windLevels[1];
                 dangerColor= "#99FFCC";
                 break;
             case 4:
-                danger = countries[2];
+                danger = windLevels[2];
                 dangerColor= "#99FF66";
                 break;
             case 5:
-                danger = countries[2];
+                danger = windLevels[2];
                 dangerColor= "#99FF66";
                 break;
             case 6:
-                danger = countries[3];
+                danger = windLevels[3];
                 dangerColor= "#CCFF00";
                 break;
             case 7:
-                danger = countries[3];
+                danger = windLevels[3];
                 dangerColor= "#CCFF00";
                 break;
             case 8:
-                danger = countries[4];
+                danger = windLevels[4];
                 dangerColor= "#FFCC00";
                 break;
             case 9:
-                danger = countries[4];
+                danger = windLevels[4];
                 dangerColor= "#FFCC00";
                 break;
             case 10:
-                danger = countries[5];
+                danger = windLevels[5];
                 dangerColor= "#FF6600";
                 break;
             case 11:
-                danger = countries[5];
+                danger = windLevels[5];
                 dangerColor= "#FF6600";
                 break;
             default:
-                danger = countries[6];
+                danger = windLevels[6];
                 dangerColor= "#FF0000";
                 break;
 
