@@ -367,17 +367,17 @@ public class StationDetailsActivity extends AppCompatActivity {
                         }else if(mSharedPrefs.getString(UserPreferences.speedunit,"").equalsIgnoreCase("mph")) {
                             // The rounded-up value is scaled again: 19.0 × 0.621371 = 11.8 mph. In
                             // the "ms" branch, 19.0 × 0.277778 = 5.3.
-                            String mph = convertKnotsToKmh(knots);
-                            double mphInchesValue = Double.parseDouble(mph);
-                            mphInchesValue = mphInchesValue*0.621371;
-                            String speedInches = String.format("%.1f",mphInchesValue);
-                            vlTxt2.setText(speedInches + " mph");
+                            String kmh = convertKnotsToKmh(knots);
+                            double speed = Double.parseDouble(kmh);
+                            speed = speed*0.621371;
+                            String speedText = String.format("%.1f",speed);
+                            vlTxt2.setText(speedText + " mph");
                         }else if(mSharedPrefs.getString(UserPreferences.speedunit,"").equalsIgnoreCase("ms")) {
-                            String mph = convertKnotsToKmh(knots);
-                            double mphInchesValue = Double.parseDouble(mph);
-                            mphInchesValue = mphInchesValue*0.277778;
-                            String speedInches = String.format("%.1f",mphInchesValue);
-                            vlTxt2.setText(speedInches + " ms");
+                            String kmh = convertKnotsToKmh(knots);
+                            double speed = Double.parseDouble(kmh);
+                            speed = speed*0.277778;
+                            String speedText = String.format("%.1f",speed);
+                            vlTxt2.setText(speedText + " ms");
                         }else {
                             vlTxt2.setText(convertKnotsToKmh(knots) + " Km/h");
                         }
@@ -690,13 +690,13 @@ public class StationDetailsActivity extends AppCompatActivity {
             }else if(mSharedPrefs.getString(UserPreferences.speedunit,"").equalsIgnoreCase("mph")) {
                 double mph = Double.parseDouble(gValues[8]);
                 mph = mph*0.621371;
-                String milesInches = String.format("%.1f",mph);
-                vlTxt7.setText(milesInches + " mph");
+                String mphText = String.format("%.1f",mph);
+                vlTxt7.setText(mphText + " mph");
             }else if(mSharedPrefs.getString(UserPreferences.speedunit,"").equalsIgnoreCase("ms")) {
                 double ms = Double.parseDouble(gValues[8]);
                 ms = ms*0.277778;
-                String msInches = String.format("%.1f",ms);
-                vlTxt7.setText(msInches + " ms");
+                String msText = String.format("%.1f",ms);
+                vlTxt7.setText(msText + " ms");
             }else {
                 vlTxt7.setText(gValues[8] + " Km/h");
             }
@@ -817,13 +817,13 @@ public class StationDetailsActivity extends AppCompatActivity {
                         }else if(mSharedPrefs.getString(UserPreferences.speedunit,"").equalsIgnoreCase("mph")) {
                             double mph =  jsonObject.getInt("wind_gust_kph");
                             mph = mph*0.621371;
-                            String milesInches = String.format("%.1f",mph);
-                            vlTxt2.setText(milesInches + " mph");
+                            String mphText = String.format("%.1f",mph);
+                            vlTxt2.setText(mphText + " mph");
                        }else if(mSharedPrefs.getString(UserPreferences.speedunit,"").equalsIgnoreCase("ms")) {
-                            double mph =  jsonObject.getInt("wind_gust_kph");
-                            mph = mph*0.277778;
-                            String msInches = String.format("%.1f",mph);
-                            vlTxt2.setText(msInches + " ms");
+                            double ms =  jsonObject.getInt("wind_gust_kph");
+                            ms = ms*0.277778;
+                            String msText = String.format("%.1f",ms);
+                            vlTxt2.setText(msText + " ms");
                        }else {
 
                             vlTxt2.setText(jsonObject.getInt("wind_gust_kph") + " Km/h");
@@ -859,14 +859,14 @@ public class StationDetailsActivity extends AppCompatActivity {
                     double visibilitymil = jsonObject.getDouble("visibility_mi");
 
                     // visibility in miles converted to nautical miles
-                    float inKmToInMil = (float)(0.868976 * visibilitymil) ;
+                    float visibilityNm = (float)(0.868976 * visibilitymil) ;
                     if (visibilitymil == 0 && (jsonObject.getDouble("visibility_km") == 0)) {
                         vlTxt8.setText("N/A");
 
                     }else if (mSharedPrefs.getString(UserPreferences.distance,"").equalsIgnoreCase("km")) {
                         vlTxt8.setText(f2.format(jsonObject.getInt("visibility_km")) + " Km");
                     }else if (mSharedPrefs.getString(UserPreferences.distance,"").equalsIgnoreCase("nm")) {
-                        vlTxt8.setText(f2.format(inKmToInMil) + " Nm  ");
+                        vlTxt8.setText(f2.format(visibilityNm) + " Nm  ");
                     }else if (mSharedPrefs.getString(UserPreferences.distance,"").equalsIgnoreCase("mi")) {
                         double kilMile = jsonObject.getInt("visibility_km");
                         // Kilometres are divided by 1.609344, so 16 km becomes "9.94 mi".
