@@ -343,12 +343,12 @@ public class StationDetailsActivity extends AppCompatActivity {
                         // (24.0&amp;#176;C)" becomes "75.2 °F / 24.0 °C", then ["75.2 °F", "24.0
                         // °C"]. Index 0 is shown when the temperature preference is "f", otherwise
                         // index 1. Dew point and water temperature below use the same shape.
-                        String[] temw = innerTserValue[1].replace("&amp;#176;"," °").replace(")","").replace("(","/ ").split(" / ");
+                        String[] airTemps = innerTserValue[1].replace("&amp;#176;"," °").replace(")","").replace("(","/ ").split(" / ");
 
                         if(mSharedPrefs.getString(UserPreferences.temp,"").equalsIgnoreCase("f")){
-                            vlTxt1.setText(temw[0]);
+                            vlTxt1.setText(airTemps[0]);
                         }else {
-                            vlTxt1.setText(temw[1]);
+                            vlTxt1.setText(airTemps[1]);
 
                         }
 
@@ -398,9 +398,9 @@ public class StationDetailsActivity extends AppCompatActivity {
                         }
                     }
                     else  if(innerTserValue[0].equalsIgnoreCase("Mean Wave Direction")){
-                        String mw = innerTserValue[1].replace("(","").replace(")","").replace("&amp;#176;"," °");
+                        String waveDirection = innerTserValue[1].replace("(","").replace(")","").replace("&amp;#176;"," °");
 
-                        vlTxt4.setText(mw);
+                        vlTxt4.setText(waveDirection);
 
                     }
                     else  if(innerTserValue[0].equalsIgnoreCase("Atmospheric Pressure")){
@@ -421,11 +421,11 @@ public class StationDetailsActivity extends AppCompatActivity {
                     }
                     else  if(innerTserValue[0].equalsIgnoreCase("Dew Point")){
 
-                        String[] dei = innerTserValue[1].replace("&amp;#176;"," °").replace(")","").replace("(","/ ").split(" / ");
+                        String[] dewPoints = innerTserValue[1].replace("&amp;#176;"," °").replace(")","").replace("(","/ ").split(" / ");
                         if(mSharedPrefs.getString(UserPreferences.temp,"").equalsIgnoreCase("f")){
-                            vlTxt6.setText(dei[0]);
+                            vlTxt6.setText(dewPoints[0]);
                         }else{
-                            vlTxt6.setText(dei[1]);
+                            vlTxt6.setText(dewPoints[1]);
                         }
 
                     }
@@ -757,7 +757,7 @@ public class StationDetailsActivity extends AppCompatActivity {
             public void onResponse(JSONObject response) {
 
                 JSONObject jsonObject;
-                String f;
+                String gustKnots;
                 Log.d("Json response", response.toString());
 
 
@@ -806,8 +806,8 @@ public class StationDetailsActivity extends AppCompatActivity {
                     // "0".
                     gmph = gmph*0.86897624190816;
 
-                    f = f2.format((float)gmph);
-                    if(f.equalsIgnoreCase("0") && (jsonObject.getInt("wind_gust_kph") == 0)) {
+                    gustKnots = f2.format((float)gmph);
+                    if(gustKnots.equalsIgnoreCase("0") && (jsonObject.getInt("wind_gust_kph") == 0)) {
                         vlTxt2.setText("N/A");
                     }else{
                         if(mSharedPrefs.getString(UserPreferences.speedunit,"").equalsIgnoreCase("kts")) {
