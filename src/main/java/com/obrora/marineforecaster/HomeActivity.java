@@ -118,7 +118,7 @@ public class HomeActivity extends AppCompatActivity implements ConnectionCallbac
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 		switch (requestCode) {
 			// Matches the request code passed in requestPermission.
-			case 1:
+			case MarshMallowPermission.LOCATION_PERMISSION_REQUEST_CODE:
 				// Only the first entry, fine location, is checked.
 				if (grantResults.length > 0
 						&& grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -211,7 +211,7 @@ public class HomeActivity extends AppCompatActivity implements ConnectionCallbac
 				"");
 
 		// Initialize the shared preferences
-		mSharedPrefs = getSharedPreferences(UserPreferences.prefs_name, 0);
+		mSharedPrefs = getSharedPreferences(UserPreferences.prefs_name, MODE_PRIVATE);
 		editor = mSharedPrefs.edit();
 		txtLocationName1 = (TextView) findViewById(R.id.txtLocationName1);
 		txtTemp = (TextView) findViewById(R.id.txtTemp);
@@ -308,7 +308,7 @@ public class HomeActivity extends AppCompatActivity implements ConnectionCallbac
 						Manifest.permission.ACCESS_COARSE_LOCATION,
 						Manifest.permission.WRITE_EXTERNAL_STORAGE,
 						Manifest.permission.READ_EXTERNAL_STORAGE},
-				1);
+				MarshMallowPermission.LOCATION_PERMISSION_REQUEST_CODE);
 	}
 
 

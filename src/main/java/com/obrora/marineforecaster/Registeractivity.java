@@ -107,7 +107,7 @@ public class Registeractivity extends AppCompatActivity {
                 });
 
             }
-        }, 3000);
+        }, SPLASH_DISPLAY_LENGTH);
 
         picker = CountryPicker.newInstance("Select Country");
 
@@ -332,7 +332,7 @@ public class Registeractivity extends AppCompatActivity {
                 urlConnection = (HttpURLConnection) new URL(uri.getScheme() + "://" + uri.getRawAuthority() + uri.getRawPath()).openConnection();
                 urlConnection.setDoOutput(true);
                 urlConnection.getOutputStream().write(uri.getRawQuery().getBytes("UTF-8"));
-                if (urlConnection.getResponseCode() == 200) {
+                if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                     BufferedReader r = new BufferedReader(
                             new InputStreamReader(urlConnection.getInputStream()),
                             8192);

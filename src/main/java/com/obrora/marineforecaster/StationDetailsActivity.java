@@ -933,7 +933,7 @@ public class StationDetailsActivity extends AppCompatActivity {
         StringBuilder response = new StringBuilder();
         URL url = new URL(urlString);
         HttpURLConnection httpconn = (HttpURLConnection) url.openConnection();
-        if (httpconn.getResponseCode() == 200)
+        if (httpconn.getResponseCode() == HttpURLConnection.HTTP_OK)
         {
             BufferedReader input = new BufferedReader(new InputStreamReader(httpconn.getInputStream()), 8192);
             String strLine = null;
