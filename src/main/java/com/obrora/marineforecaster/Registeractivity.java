@@ -49,7 +49,7 @@ public class Registeractivity extends AppCompatActivity {
     String boatingstring = "", sailingstring = "", sparestring = "", windsstring = "", weatherstring = "", weatheradictstring = "", kitesufringstring = "";
     String othertextstring = "";
 
-    private final int SPLASH_DISPLAY_LENGTH = 3000;
+    private final int PERMISSION_NOTICE_DELAY = 3000;
     // Shows the permission notice 3 seconds after opening; cleared in onDestroy.
     private final Handler permissionHandler = new Handler();
     public static final Pattern EMAIL_ADDRESS_PATTERN = Pattern
@@ -107,7 +107,7 @@ public class Registeractivity extends AppCompatActivity {
                 });
 
             }
-        }, SPLASH_DISPLAY_LENGTH);
+        }, PERMISSION_NOTICE_DELAY);
 
         picker = CountryPicker.newInstance("Select Country");
 
