@@ -280,7 +280,7 @@ public class Registeractivity extends AppCompatActivity {
     }
 
     public class Emailverify extends AsyncTask<String, String, String> {
-        String oop = "";
+        String message = "";
 
         @Override
         protected void onPreExecute() {
@@ -292,17 +292,17 @@ public class Registeractivity extends AppCompatActivity {
         @Override
         protected void onPostExecute(String result) {
             pbbr.setVisibility(View.GONE);
-            if (oop.equals("ok")) {
+            if (message.equals("ok")) {
                 Toast.makeText(getApplication(), "Verify your email", Toast.LENGTH_LONG).show();
 
-                Intent a = new Intent(Registeractivity.this, login.class);
+                Intent intent = new Intent(Registeractivity.this, login.class);
                 editor.putString(UserPreferences.email, emailtext).commit();
                 editor.putString(UserPreferences.name, nametext).commit();
                 editor.putString(UserPreferences.companyname, compunynametext).commit();
                 editor.putString(UserPreferences.country, countryname).commit();
                 editor.putString(UserPreferences.city, cityname).commit();
                 editor.putString(UserPreferences.Reason, Reason).commit();
-                startActivity(a);
+                startActivity(intent);
                 finish();
 
 
@@ -319,9 +319,9 @@ public class Registeractivity extends AppCompatActivity {
 
                 try {
 
-                    String sen = WebUtils.BASE_URL_LIVE + "marineuser.php?email=" + encodeParam(emailtext) + "&name=" + encodeParam(nametext) + "&compnyname=" + encodeParam(compunynametext) + "&country=" + encodeParam(countryname) + "&city=" + encodeParam(cityname) + "&other=" + encodeParam(Reason) + "&pass=" + encodeParam(passwordtext);
+                    String requestUrl = WebUtils.BASE_URL_LIVE + "marineuser.php?email=" + encodeParam(emailtext) + "&name=" + encodeParam(nametext) + "&compnyname=" + encodeParam(compunynametext) + "&country=" + encodeParam(countryname) + "&city=" + encodeParam(cityname) + "&other=" + encodeParam(Reason) + "&pass=" + encodeParam(passwordtext);
 
-                    uri = new URI(sen.replace(" ", "%20"));
+                    uri = new URI(requestUrl.replace(" ", "%20"));
                 } catch (Exception f) {
                 }
 
@@ -347,24 +347,24 @@ public class Registeractivity extends AppCompatActivity {
                     }
                     in.close();
                 }
-                String s = sb.toString();
+                String response = sb.toString();
 
 
-                if (s != null) {
-                    System.out.println(s);
-                    JSONObject j = new JSONObject(s);
-                    oop = j.get("message").toString();
-                    String userid = j.get("userid").toString();
-                    if (oop.equals("ok")) editor.putString(UserPreferences.userid, userid).commit();
+                if (response != null) {
+                    System.out.println(response);
+                    JSONObject json = new JSONObject(response);
+                    message = json.get("message").toString();
+                    String userid = json.get("userid").toString();
+                    if (message.equals("ok")) editor.putString(UserPreferences.userid, userid).commit();
 
 
                 }
-                return oop;
+                return message;
 
 
             } catch (Exception e) {
                 e.printStackTrace();
-                return oop;
+                return message;
             }
         }
     }
