@@ -333,13 +333,12 @@ public class Registeractivity extends AppCompatActivity {
                 urlConnection.setDoOutput(true);
                 urlConnection.getOutputStream().write(uri.getRawQuery().getBytes("UTF-8"));
                 if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
-                    BufferedReader r = new BufferedReader(
+                    BufferedReader in = new BufferedReader(
                             new InputStreamReader(urlConnection.getInputStream()),
                             8192);
 
 
                     // Read all the text returned by the server
-                    BufferedReader in = r;
                     String str;
 
                     while ((str = in.readLine()) != null) {
