@@ -683,20 +683,20 @@ public class SetingActivity extends AppCompatActivity implements GoogleApiClient
             if (!addresses.isEmpty()) {
                 Address address = addresses.get(0);
 
-                String ZIP = address.getAddressLine(0) + "\n";
-                ZIP = ZIP + address.getCountryName()+"\n";
-                ZIP = ZIP + address.getCountryCode()+"\n";
-                ZIP = ZIP + address.getAdminArea()+"\n";
-                ZIP = ZIP + address.getPostalCode()+"\n";
-                ZIP = ZIP + address.getSubAdminArea()+"\n";
-                ZIP = ZIP + address.getLocality()+"\n";
-                ZIP = ZIP + address.getSubThoroughfare();
+                String fullAddress = address.getAddressLine(0) + "\n";
+                fullAddress = fullAddress + address.getCountryName()+"\n";
+                fullAddress = fullAddress + address.getCountryCode()+"\n";
+                fullAddress = fullAddress + address.getAdminArea()+"\n";
+                fullAddress = fullAddress + address.getPostalCode()+"\n";
+                fullAddress = fullAddress + address.getSubAdminArea()+"\n";
+                fullAddress = fullAddress + address.getLocality()+"\n";
+                fullAddress = fullAddress + address.getSubThoroughfare();
 
-                Log.v("IGA", "Address" + ZIP);
+                Log.v("IGA", "Address" + fullAddress);
                 if(address.getLocality()==null)
                 {
 
-                    return ZIP;
+                    return fullAddress;
                 }
                 else {
                     namelocation=address.getLocality();
