@@ -778,16 +778,16 @@ public class SetingActivity extends AppCompatActivity implements GoogleApiClient
 
 
     // Shows the temperature of the 3-hour slot that matches the given time text
-    public void setCurrentHrsTemp(String result, JSONArray weekarray) {
-        for (int w = 0; w < weekarray.length(); w++) {
+    public void setCurrentHrsTemp(String time, JSONArray hourly) {
+        for (int w = 0; w < hourly.length(); w++) {
             try {
-                String str_time = weekarray.getJSONObject(w).getString("time");
-                String str_tempC = weekarray.getJSONObject(w).getString("tempC");
-                String str_tempF = weekarray.getJSONObject(w).getString("tempF");
+                String str_time = hourly.getJSONObject(w).getString("time");
+                String str_tempC = hourly.getJSONObject(w).getString("tempC");
+                String str_tempF = hourly.getJSONObject(w).getString("tempF");
                 str_tempC = str_tempC + "°C";
                 str_tempF = str_tempF + "°F";
                 if (str_time.equals("0")) {
-                    if (result.contains("00:00") || result.contains("00:") || result.contains("01:") || result.contains("02:")) {
+                    if (time.contains("00:00") || time.contains("00:") || time.contains("01:") || time.contains("02:")) {
                         // The stored unit decides which text is shown: "c" shows Celsius and "f"
                         // shows Fahrenheit. Any other value, including no value stored at all,
                         // shows Celsius.
@@ -802,7 +802,7 @@ public class SetingActivity extends AppCompatActivity implements GoogleApiClient
                         }
                     }
                 } else if (str_time.equals("300")) {
-                    if (result.contains("03:00") || result.contains("03:") || result.contains("04:") || result.contains("05:")) {
+                    if (time.contains("03:00") || time.contains("03:") || time.contains("04:") || time.contains("05:")) {
                         if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("c")) {
                             txtTemp.setText(str_tempC);
                         }
@@ -814,7 +814,7 @@ public class SetingActivity extends AppCompatActivity implements GoogleApiClient
                         }
                     }
                 } else if (str_time.equals("600")) {
-                    if (result.contains("06:00") || result.contains("06:") || result.contains("07:") || result.contains("08:")) {
+                    if (time.contains("06:00") || time.contains("06:") || time.contains("07:") || time.contains("08:")) {
 
                         if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("c")) {
                             txtTemp.setText(str_tempC);
@@ -827,7 +827,7 @@ public class SetingActivity extends AppCompatActivity implements GoogleApiClient
                         }
                     }
                 } else if (str_time.equals("900")) {
-                    if (result.contains("09:00") || result.contains("09:") || result.contains("10:") || result.contains("11:")) {
+                    if (time.contains("09:00") || time.contains("09:") || time.contains("10:") || time.contains("11:")) {
                         if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("c")) {
                             txtTemp.setText(str_tempC);
                         }
@@ -840,7 +840,7 @@ public class SetingActivity extends AppCompatActivity implements GoogleApiClient
                     }
 
                 } else if (str_time.equals("1200")) {
-                    if (result.contains("12:00") || result.contains("12:") || result.contains("13:") || result.contains("14:")) {
+                    if (time.contains("12:00") || time.contains("12:") || time.contains("13:") || time.contains("14:")) {
                         if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("c")) {
                             txtTemp.setText(str_tempC);
                         }
@@ -852,7 +852,7 @@ public class SetingActivity extends AppCompatActivity implements GoogleApiClient
                         }
                     }
                 } else if (str_time.equals("1500")) {
-                    if (result.contains("15:00") || result.contains("15:") || result.contains("16:") || result.contains("17:")) {
+                    if (time.contains("15:00") || time.contains("15:") || time.contains("16:") || time.contains("17:")) {
                         if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("c")) {
                             txtTemp.setText(str_tempC);
                         }
@@ -864,7 +864,7 @@ public class SetingActivity extends AppCompatActivity implements GoogleApiClient
                         }
                     }
                 } else if (str_time.equals("1800")) {
-                    if (result.contains("18:00") || result.contains("18:") || result.contains("19:") || result.contains("20:")) {
+                    if (time.contains("18:00") || time.contains("18:") || time.contains("19:") || time.contains("20:")) {
                         if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("c")) {
                             txtTemp.setText(str_tempC);
                         }
@@ -877,7 +877,7 @@ public class SetingActivity extends AppCompatActivity implements GoogleApiClient
                     }
 
                 } else if (str_time.equals("2100")) {
-                    if (result.contains("21:00") || result.contains("21:") || result.contains("22:") || result.contains("23:")) {
+                    if (time.contains("21:00") || time.contains("21:") || time.contains("22:") || time.contains("23:")) {
                         if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("c")) {
                             txtTemp.setText(str_tempC);
                         }
