@@ -87,7 +87,7 @@ public class HomeActivity extends AppCompatActivity implements ConnectionCallbac
 	MarshMallowPermission mmp = new MarshMallowPermission(this);
 	ProgressBar pbbar;
 	private ProgressDialog progressDialog;
-	String[] Date;
+	String[] dateTimeParts;
 	TextView txtLocationName1, txtTemp;
 	Double currentlatitude, currentlongitude;
 	String addr;
@@ -225,8 +225,8 @@ public class HomeActivity extends AppCompatActivity implements ConnectionCallbac
 		// time "14:05PM".
 		final Calendar cal = Calendar.getInstance();
 		final SimpleDateFormat date = new SimpleDateFormat("yyyy-MM-dd HH:mm aa");
-		Date = String.valueOf(date.format(cal.getTime())).split(" ");
-		time = Date[1] + Date[2];
+		dateTimeParts = String.valueOf(date.format(cal.getTime())).split(" ");
+		time = dateTimeParts[1] + dateTimeParts[2];
 		try {
 			pbbar = (ProgressBar) findViewById(R.id.pbbar);
 			progressDialog = new ProgressDialog(this);

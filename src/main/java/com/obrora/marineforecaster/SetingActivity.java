@@ -62,7 +62,7 @@ public class SetingActivity extends AppCompatActivity implements GoogleApiClient
      * Holds the three space-separated parts of the formatted current time. See the example in
      * onCreate.
      */
-    String[] Date;
+    String[] dateTimeParts;
     /**
      * Time of day followed directly by the AM/PM marker, with no separator, for example "14:05PM".
      */
@@ -108,8 +108,8 @@ public class SetingActivity extends AppCompatActivity implements GoogleApiClient
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm aa");
         String formattedDate = df.format(c.getTime());
         String reportDate = formattedDate;
-        Date = reportDate.split(" ");
-        time = (Date[1]) + (Date[2]);
+        dateTimeParts = reportDate.split(" ");
+        time = (dateTimeParts[1]) + (dateTimeParts[2]);
         Log.e("time",""+time);
         // The activity itself receives the connection callbacks. Location updates are requested
         // only after onConnected runs, not here.
