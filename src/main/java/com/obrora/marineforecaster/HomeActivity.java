@@ -225,7 +225,7 @@ public class HomeActivity extends AppCompatActivity implements ConnectionCallbac
 		// time "14:05PM".
 		final Calendar cal = Calendar.getInstance();
 		final SimpleDateFormat date = new SimpleDateFormat("yyyy-MM-dd HH:mm aa");
-		dateTimeParts = String.valueOf(date.format(cal.getTime())).split(" ");
+		dateTimeParts = date.format(cal.getTime()).split(" ");
 		time = dateTimeParts[1] + dateTimeParts[2];
 		try {
 			pbbar = (ProgressBar) findViewById(R.id.pbbar);
@@ -566,7 +566,7 @@ public class HomeActivity extends AppCompatActivity implements ConnectionCallbac
 					// Only the first day of "weather" is read. A missing "data" object throws and
 					// is caught below, so the temperature label is simply left as it was.
 					if ((response.getJSONObject("data")).has("weather")) {
-						JSONArray jsonArrayObjweather = (JSONArray) ((response
+						JSONArray jsonArrayObjweather = ((response
 								.getJSONObject("data"))
 								.getJSONArray("weather"));
 						String mintempCs = jsonArrayObjweather.getJSONObject(0).getString("mintempC");
