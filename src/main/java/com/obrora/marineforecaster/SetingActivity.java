@@ -107,8 +107,7 @@ public class SetingActivity extends AppCompatActivity implements GoogleApiClient
         // AM/PM marker appended.
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm aa");
         String formattedDate = df.format(c.getTime());
-        String reportDate = formattedDate;
-        dateTimeParts = reportDate.split(" ");
+        dateTimeParts = formattedDate.split(" ");
         time = (dateTimeParts[1]) + (dateTimeParts[2]);
         Log.e("time",""+time);
         // The activity itself receives the connection callbacks. Location updates are requested
