@@ -20,7 +20,7 @@ public class privicypolicy extends AppCompatActivity {
      * activity.
      */
     Button next,disagree;
-    TextView tt;
+    TextView policyText;
     /**
      * This editor is created once from mSharedPrefs and reused. Its pending edits reach storage
      * only when commit is called on it.
@@ -51,7 +51,7 @@ public class privicypolicy extends AppCompatActivity {
         // null and the later setText or setOnClickListener call throws a NullPointerException.
         next = (Button)findViewById(R.id.next);
         disagree = (Button)findViewById(R.id.reject);
-        tt = (TextView)findViewById(R.id.text);
+        policyText = (TextView)findViewById(R.id.text);
         // The preferences file is opened through the application context with
         // UserPreferences.prefs_name. Any other code that opens the same name in this process gets
         // the same data. MODE_PRIVATE keeps the file readable only by this app.
@@ -65,7 +65,7 @@ public class privicypolicy extends AppCompatActivity {
         // as a bare & still shows as a literal character here. Email addresses and web addresses
         // in the text are plain text unless the TextView itself links them, because no a tags are
         // used.
-        tt.setText(Html.fromHtml("<p><h4>Terms & Conditions & Privacy Policy for use of Marineforecaster Web Site and Marineforecaster  Application.</h4></p>\n" +
+        policyText.setText(Html.fromHtml("<p><h4>Terms & Conditions & Privacy Policy for use of Marineforecaster Web Site and Marineforecaster  Application.</h4></p>\n" +
                 "<p>These terms and conditions govern all use of the Web Site, Services or Application’s use for the Android or the iPhone (as defined below). If you use the Web Site, Services or the Application, you will be deemed to have accepted these terms and conditions. If you do not agree with these terms and conditions then you must immediately cease using the Web Site, Services or the Application. Marineforecaster may add to, remove or amend the provisions of this agreement (or any additional terms and conditions relating to the Services or use of the Application) from time to time, and reserves the right to impose terms and conditions on different types or classes of users. All additions and changes will be notified to you through posting on the Web Site and you are solely responsible for ensuring that you have knowledge of those terms and conditions once they are so posted. No separate notification will be given. It is your responsibility as a user to refer to these additions and changes. The additions and changes will come into effect immediately on being posted. If you access the Web Site, Service or other data through our Application after the time of posting you are deemed to have accepted the relevant changes.</p>\n" +
                 "<p><h4>1. Disclaimer</h4></p>\n" +
                 "<p>1.1 Access to, and the availability of, the Web Site, Services and Application’s use may be interrupted, restricted or delayed from time to time. Marineforecaster does not give any warranties of any kind, express or implied, in respect of the availability or performance of the Web Site, the Services or the Application.</p>\n" +
