@@ -624,8 +624,8 @@ public class SetingActivity extends AppCompatActivity implements GoogleApiClient
         // getDisplayLanguage() names the language in the default locale's own language, so a Greek
         // default locale yields "Ελληνικά" and opens the Greek service screen. Every other locale
         // opens the default one. Both paths finish this activity.
-        String title = Locale.getDefault().getDisplayLanguage();
-        if (title.equals("Ελληνικά")) {
+        String language = Locale.getDefault().getDisplayLanguage();
+        if (language.equals("Ελληνικά")) {
             Log.d("check","In if greek");
             Intent intent = new Intent(SetingActivity.this,
                     ServiceGreekCountryActivity.class);
