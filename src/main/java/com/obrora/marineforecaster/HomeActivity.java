@@ -224,8 +224,8 @@ public class HomeActivity extends AppCompatActivity implements ConnectionCallbac
 		// setCurrentHrsTemp. For example, "2024-05-01 14:05 PM" splits into three parts and gives
 		// time "14:05PM".
 		final Calendar cal = Calendar.getInstance();
-		final SimpleDateFormat date = new SimpleDateFormat("yyyy-MM-dd HH:mm aa");
-		dateTimeParts = date.format(cal.getTime()).split(" ");
+		final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm aa");
+		dateTimeParts = dateFormat.format(cal.getTime()).split(" ");
 		time = dateTimeParts[1] + dateTimeParts[2];
 		try {
 			pbbar = (ProgressBar) findViewById(R.id.pbbar);
@@ -578,8 +578,8 @@ public class HomeActivity extends AppCompatActivity implements ConnectionCallbac
 						String minCs = mintempCs + "\u00b0C";
 						String maxCs = maxtempCs + "\u00b0C";
 						try {
-							JSONArray jsonArrayObj = jsonArrayObjweather.getJSONObject(0).getJSONArray("hourly");
-							setCurrentHrsTemp(time, jsonArrayObj);
+							JSONArray hourly = jsonArrayObjweather.getJSONObject(0).getJSONArray("hourly");
+							setCurrentHrsTemp(time, hourly);
 
 						} catch (JSONException e) {
 							e.printStackTrace();
@@ -609,15 +609,15 @@ public class HomeActivity extends AppCompatActivity implements ConnectionCallbac
 	 * own hour and the next two. For example, "14:05PM" contains "14:", so the "1200" entry is
 	 * shown.
 	 */
-	public void setCurrentHrsTemp(String time, JSONArray jsonArrayObj) {
-		for (int i = 0; i < jsonArrayObj.length(); i++) {
+	public void setCurrentHrsTemp(String time, JSONArray hourly) {
+		for (int i = 0; i < hourly.length(); i++) {
 			// A bad entry is caught here, so the remaining entries are still checked.
 			try {
 
-				String currTime = jsonArrayObj.getJSONObject(i).getString("time");
-				String tempcs = jsonArrayObj.getJSONObject(i).getString("tempC");
+				String currTime = hourly.getJSONObject(i).getString("time");
+				String tempcs = hourly.getJSONObject(i).getString("tempC");
 
-				String tempfs = jsonArrayObj.getJSONObject(i).getString("tempF");
+				String tempfs = hourly.getJSONObject(i).getString("tempF");
 				String tempFs = tempfs + "\u00b0F";
 				String tempCs = tempcs + "\u00b0C";
 				if ((currTime.equals("0"))) {
