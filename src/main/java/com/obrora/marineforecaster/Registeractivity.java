@@ -322,7 +322,7 @@ public class Registeractivity extends AppCompatActivity {
                     String requestUrl = WebUtils.BASE_URL_LIVE + "marineuser.php?email=" + encodeParam(emailtext) + "&name=" + encodeParam(nametext) + "&compnyname=" + encodeParam(compunynametext) + "&country=" + encodeParam(countryname) + "&city=" + encodeParam(cityname) + "&other=" + encodeParam(Reason) + "&pass=" + encodeParam(passwordtext);
 
                     uri = new URI(requestUrl.replace(" ", "%20"));
-                } catch (Exception f) {
+                } catch (Exception e) {
                 }
 
                 HttpURLConnection urlConnection = null;
