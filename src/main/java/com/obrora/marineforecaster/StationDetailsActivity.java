@@ -299,13 +299,13 @@ public class StationDetailsActivity extends AppCompatActivity {
                 h1.setText(titleNOAA);
 
 
-                String strValIndex =  values.get(tagNames.size()-1);
+                String lastDescription =  values.get(tagNames.size()-1);
                 // The description is still HTML-escaped, so each piece starts after an escaped
                 // opening strong tag. After the clean-up below, "&lt;strong&gt;Wind
                 // Speed:&lt;/strong&gt; 12 knots&lt;br /&gt;" becomes "Wind Speed:12 knots".
                 // Splitting on ":" then gives the label at [0] and the value at [1]. Anything
                 // after a second colon is never read.
-                String[] StrVal = strValIndex.split("&lt;strong&gt;");
+                String[] StrVal = lastDescription.split("&lt;strong&gt;");
                 for(int i=0; i<StrVal.length; i++){
                     StrVal[i] = StrVal[i].replace("&lt;/strong&gt;","");
                     StrVal[i] = StrVal[i].replace("&lt;br /&gt;","");
