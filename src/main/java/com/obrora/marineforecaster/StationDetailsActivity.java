@@ -311,39 +311,39 @@ public class StationDetailsActivity extends AppCompatActivity {
                     StrVal[i] = StrVal[i].replace("&lt;br /&gt;","");
                     StrVal[i] = StrVal[i].replace(": ",":");
                     System.out.println(":==1==:"+StrVal[i]);
-                    String[] innerTserValue = StrVal[i].split(":");
-                    if(innerTserValue[0].equalsIgnoreCase("Location")){
+                    String[] labelAndValue = StrVal[i].split(":");
+                    if(labelAndValue[0].equalsIgnoreCase("Location")){
                         // The location text shown is the part after the first "or". The value must
                         // contain "or".
-                        h2.setText(innerTserValue[1].split("or")[1]);
+                        h2.setText(labelAndValue[1].split("or")[1]);
                     }
-                    else  if(innerTserValue[0].equalsIgnoreCase("Wind Direction")){
-                        d1.setText(innerTserValue[1].replace("&amp;#176;","").replace("(","").replace(")","")+"° Degree");
+                    else  if(labelAndValue[0].equalsIgnoreCase("Wind Direction")){
+                        d1.setText(labelAndValue[1].replace("&amp;#176;","").replace("(","").replace(")","")+"° Degree");
                         // Spaces are removed and the text is split at "(", so the part in
                         // parentheses must hold the degree value. For example, "SW
                         // (230&amp;#176;)" becomes "SW(230&amp;#176;)", then "230", and the arrow
                         // is rotated to 230.
-                        String[] innerData = (innerTserValue[1].replace(" ","")).split("\\(");
+                        String[] innerData = (labelAndValue[1].replace(" ","")).split("\\(");
                         String degree = innerData[1].replace("&amp;#176;)","");
                         rotate(directionImg, Float.parseFloat(degree));
 
                     }
-                    else  if(innerTserValue[0].equalsIgnoreCase("Wind Speed")){
+                    else  if(labelAndValue[0].equalsIgnoreCase("Wind Speed")){
 
                         // Knots are multiplied by 1.15 before the Beaufort lookup. For example, 10
                         // knots becomes 11.5, which falls in band 3 (7.4 to 12.2).
-                        double wind = Float.parseFloat((innerTserValue[1].replace(" ","")).replace("knots",""));
+                        double wind = Float.parseFloat((labelAndValue[1].replace(" ","")).replace("knots",""));
                         wind = wind*1.15;
                         d2.setText(getDangerLevel(""+(float)wind));
 
                     }
-                    else  if(innerTserValue[0].equalsIgnoreCase("Air Temperature")){
+                    else  if(labelAndValue[0].equalsIgnoreCase("Air Temperature")){
 
                         // This turns a Fahrenheit/Celsius pair into two entries. "75.2&amp;#176;F
                         // (24.0&amp;#176;C)" becomes "75.2 °F / 24.0 °C", then ["75.2 °F", "24.0
                         // °C"]. Index 0 is shown when the temperature preference is "f", otherwise
                         // index 1. Dew point and water temperature below use the same shape.
-                        String[] airTemps = innerTserValue[1].replace("&amp;#176;"," °").replace(")","").replace("(","/ ").split(" / ");
+                        String[] airTemps = labelAndValue[1].replace("&amp;#176;"," °").replace(")","").replace("(","/ ").split(" / ");
 
                         if(mSharedPrefs.getString(UserPreferences.temp,"").equalsIgnoreCase("f")){
                             vlTxt1.setText(airTemps[0]);
@@ -353,8 +353,8 @@ public class StationDetailsActivity extends AppCompatActivity {
                         }
 
                     }
-                    else  if(innerTserValue[0].equalsIgnoreCase("Wind Gust")){
-                        String knots = innerTserValue[1].replace(" knots","");
+                    else  if(labelAndValue[0].equalsIgnoreCase("Wind Gust")){
+                        String knots = labelAndValue[1].replace(" knots","");
 
                         vlTxt2.setText(knots +" Kts / "+convertKnotsToKmh(knots)+" Kmph");
 
@@ -383,13 +383,13 @@ public class StationDetailsActivity extends AppCompatActivity {
                         }
 
                     }
-                    else  if(innerTserValue[0].equalsIgnoreCase("Pressure Tendency")){
+                    else  if(labelAndValue[0].equalsIgnoreCase("Pressure Tendency")){
                         if(mSharedPrefs.getString(UserPreferences.atmospherpresure,"").equalsIgnoreCase("mb")) {
-                            String[] pressur = (innerTserValue[1]).split("\\(");
+                            String[] pressur = (labelAndValue[1]).split("\\(");
 
                             vlTxt3.setText((pressur[1]).replace(")", ""));
                         }else if(mSharedPrefs.getString(UserPreferences.atmospherpresure,"").equalsIgnoreCase("ln")) {
-                            String[] pressurValue = (innerTserValue[1]).split("\\(");
+                            String[] pressurValue = (labelAndValue[1]).split("\\(");
                             String[] pressurInches = pressurValue[1].split(" ");
                             double pressunt_inches = Float.parseFloat(pressurInches[0]);
                             pressunt_inches = pressunt_inches*0.02953;
@@ -397,21 +397,21 @@ public class StationDetailsActivity extends AppCompatActivity {
                             vlTxt3.setText(pressure +" In");
                         }
                     }
-                    else  if(innerTserValue[0].equalsIgnoreCase("Mean Wave Direction")){
-                        String waveDirection = innerTserValue[1].replace("(","").replace(")","").replace("&amp;#176;"," °");
+                    else  if(labelAndValue[0].equalsIgnoreCase("Mean Wave Direction")){
+                        String waveDirection = labelAndValue[1].replace("(","").replace(")","").replace("&amp;#176;"," °");
 
                         vlTxt4.setText(waveDirection);
 
                     }
-                    else  if(innerTserValue[0].equalsIgnoreCase("Atmospheric Pressure")){
+                    else  if(labelAndValue[0].equalsIgnoreCase("Atmospheric Pressure")){
                         // For "mb", the text inside the parentheses is shown. For "ln", its first
                         // number is multiplied by 0.02953, so 1013 becomes "29.9 In". Any other
                         // preference value leaves vlTxt5 as it was.
                         if(mSharedPrefs.getString(UserPreferences.atmospherpresure,"").equalsIgnoreCase("mb")) {
-                            String[] pressurValue = (innerTserValue[1]).split("\\(");
+                            String[] pressurValue = (labelAndValue[1]).split("\\(");
                             vlTxt5.setText((pressurValue[1]).replace(")", ""));
                         }else if(mSharedPrefs.getString(UserPreferences.atmospherpresure,"").equalsIgnoreCase("ln")) {
-                            String[] pressurValue = (innerTserValue[1]).split("\\(");
+                            String[] pressurValue = (labelAndValue[1]).split("\\(");
                             String[] pressurInches = pressurValue[1].split(" ");
                             double pressunt_inches = Float.parseFloat(pressurInches[0]);
                             pressunt_inches = pressunt_inches*0.02953;
@@ -419,9 +419,9 @@ public class StationDetailsActivity extends AppCompatActivity {
                             vlTxt5.setText(pressure +" In");
                         }
                     }
-                    else  if(innerTserValue[0].equalsIgnoreCase("Dew Point")){
+                    else  if(labelAndValue[0].equalsIgnoreCase("Dew Point")){
 
-                        String[] dewPoints = innerTserValue[1].replace("&amp;#176;"," °").replace(")","").replace("(","/ ").split(" / ");
+                        String[] dewPoints = labelAndValue[1].replace("&amp;#176;"," °").replace(")","").replace("(","/ ").split(" / ");
                         if(mSharedPrefs.getString(UserPreferences.temp,"").equalsIgnoreCase("f")){
                             vlTxt6.setText(dewPoints[0]);
                         }else{
@@ -429,9 +429,9 @@ public class StationDetailsActivity extends AppCompatActivity {
                         }
 
                     }
-                    else  if(innerTserValue[0].equalsIgnoreCase("Water Temperature")){
+                    else  if(labelAndValue[0].equalsIgnoreCase("Water Temperature")){
 
-                        String[] temw = innerTserValue[1].replace("&amp;#176;"," °").replace(")","").replace("(","/ ").split(" / ");
+                        String[] temw = labelAndValue[1].replace("&amp;#176;"," °").replace(")","").replace("(","/ ").split(" / ");
                         if(mSharedPrefs.getString(UserPreferences.temp,"").equalsIgnoreCase("f")){
                             vlTxt7.setText(temw[0]);
                         }else {
@@ -440,17 +440,17 @@ public class StationDetailsActivity extends AppCompatActivity {
 
                     }
 
-                    else  if(innerTserValue[0].equalsIgnoreCase("Visibility")){
+                    else  if(labelAndValue[0].equalsIgnoreCase("Visibility")){
                         vlTxt8.setText("N/A");
                     }
-                    else  if(innerTserValue[0].equalsIgnoreCase("Dominant Wave Period")){
+                    else  if(labelAndValue[0].equalsIgnoreCase("Dominant Wave Period")){
 
-                        vlTxt9.setText(innerTserValue[1]);
+                        vlTxt9.setText(labelAndValue[1]);
                     }
-                    else  if(innerTserValue[0].equalsIgnoreCase("Significant Wave Height")){
+                    else  if(labelAndValue[0].equalsIgnoreCase("Significant Wave Height")){
                         // Feet are converted to metres with two decimals: "6.6 ft" gives 6.6 /
                         // 3.2808 = 2.01, shown as "6.6 ft / 2.01 m".
-                        vlTxt10.setText(innerTserValue[1]+" / "+convertFeetToMeters(innerTserValue[1].replace(" ft",""))+" m");
+                        vlTxt10.setText(labelAndValue[1]+" / "+convertFeetToMeters(labelAndValue[1].replace(" ft",""))+" m");
                     }
                 }
             }else{
