@@ -457,7 +457,7 @@ public class StationDetailsActivity extends AppCompatActivity {
                 // The Material alert theme needs SDK 21 or later. Pressing OK also leaves this
                 // screen.
                 AlertDialog.Builder builder;
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     builder = new  AlertDialog.Builder(StationDetailsActivity.this, android.R.style.Theme_Material_Dialog_Alert);
                 } else {
                     builder = new AlertDialog.Builder(StationDetailsActivity.this);
