@@ -87,7 +87,7 @@ public class HomeActivity extends AppCompatActivity implements ConnectionCallbac
 	MarshMallowPermission mmp = new MarshMallowPermission(this);
 	ProgressBar pbbar;
 	private ProgressDialog progressDialog;
-	String[] Date;
+	String[] dateTimeParts;
 	TextView txtLocationName1, txtTemp;
 	Double currentlatitude, currentlongitude;
 	String addr;
@@ -118,7 +118,7 @@ public class HomeActivity extends AppCompatActivity implements ConnectionCallbac
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 		switch (requestCode) {
 			// Matches the request code passed in requestPermission.
-			case 1:
+			case MarshMallowPermission.LOCATION_PERMISSION_REQUEST_CODE:
 				// Only the first entry, fine location, is checked.
 				if (grantResults.length > 0
 						&& grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -211,7 +211,7 @@ public class HomeActivity extends AppCompatActivity implements ConnectionCallbac
 				"");
 
 		// Initialize the shared preferences
-		mSharedPrefs = getSharedPreferences(UserPreferences.prefs_name, 0);
+		mSharedPrefs = getSharedPreferences(UserPreferences.prefs_name, MODE_PRIVATE);
 		editor = mSharedPrefs.edit();
 		txtLocationName1 = (TextView) findViewById(R.id.txtLocationName1);
 		txtTemp = (TextView) findViewById(R.id.txtTemp);
@@ -224,9 +224,9 @@ public class HomeActivity extends AppCompatActivity implements ConnectionCallbac
 		// setCurrentHrsTemp. For example, "2024-05-01 14:05 PM" splits into three parts and gives
 		// time "14:05PM".
 		final Calendar cal = Calendar.getInstance();
-		final SimpleDateFormat date = new SimpleDateFormat("yyyy-MM-dd HH:mm aa");
-		Date = String.valueOf(date.format(cal.getTime())).split(" ");
-		time = Date[1] + Date[2];
+		final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm aa");
+		dateTimeParts = dateFormat.format(cal.getTime()).split(" ");
+		time = dateTimeParts[1] + dateTimeParts[2];
 		try {
 			pbbar = (ProgressBar) findViewById(R.id.pbbar);
 			progressDialog = new ProgressDialog(this);
@@ -308,7 +308,7 @@ public class HomeActivity extends AppCompatActivity implements ConnectionCallbac
 						Manifest.permission.ACCESS_COARSE_LOCATION,
 						Manifest.permission.WRITE_EXTERNAL_STORAGE,
 						Manifest.permission.READ_EXTERNAL_STORAGE},
-				1);
+				MarshMallowPermission.LOCATION_PERMISSION_REQUEST_CODE);
 	}
 
 
@@ -566,7 +566,7 @@ public class HomeActivity extends AppCompatActivity implements ConnectionCallbac
 					// Only the first day of "weather" is read. A missing "data" object throws and
 					// is caught below, so the temperature label is simply left as it was.
 					if ((response.getJSONObject("data")).has("weather")) {
-						JSONArray jsonArrayObjweather = (JSONArray) ((response
+						JSONArray jsonArrayObjweather = ((response
 								.getJSONObject("data"))
 								.getJSONArray("weather"));
 						String mintempCs = jsonArrayObjweather.getJSONObject(0).getString("mintempC");
@@ -578,8 +578,8 @@ public class HomeActivity extends AppCompatActivity implements ConnectionCallbac
 						String minCs = mintempCs + "\u00b0C";
 						String maxCs = maxtempCs + "\u00b0C";
 						try {
-							JSONArray jsonArrayObj = jsonArrayObjweather.getJSONObject(0).getJSONArray("hourly");
-							setCurrentHrsTemp(time, jsonArrayObj);
+							JSONArray hourly = jsonArrayObjweather.getJSONObject(0).getJSONArray("hourly");
+							setCurrentHrsTemp(time, hourly);
 
 						} catch (JSONException e) {
 							e.printStackTrace();
@@ -609,15 +609,15 @@ public class HomeActivity extends AppCompatActivity implements ConnectionCallbac
 	 * own hour and the next two. For example, "14:05PM" contains "14:", so the "1200" entry is
 	 * shown.
 	 */
-	public void setCurrentHrsTemp(String time, JSONArray jsonArrayObj) {
-		for (int i = 0; i < jsonArrayObj.length(); i++) {
+	public void setCurrentHrsTemp(String time, JSONArray hourly) {
+		for (int i = 0; i < hourly.length(); i++) {
 			// A bad entry is caught here, so the remaining entries are still checked.
 			try {
 
-				String currTime = jsonArrayObj.getJSONObject(i).getString("time");
-				String tempcs = jsonArrayObj.getJSONObject(i).getString("tempC");
+				String currTime = hourly.getJSONObject(i).getString("time");
+				String tempcs = hourly.getJSONObject(i).getString("tempC");
 
-				String tempfs = jsonArrayObj.getJSONObject(i).getString("tempF");
+				String tempfs = hourly.getJSONObject(i).getString("tempF");
 				String tempFs = tempfs + "\u00b0F";
 				String tempCs = tempcs + "\u00b0C";
 				if ((currTime.equals("0"))) {

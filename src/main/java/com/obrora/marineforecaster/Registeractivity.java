@@ -49,7 +49,7 @@ public class Registeractivity extends AppCompatActivity {
     String boatingstring = "", sailingstring = "", sparestring = "", windsstring = "", weatherstring = "", weatheradictstring = "", kitesufringstring = "";
     String othertextstring = "";
 
-    private final int SPLASH_DISPLAY_LENGTH = 3000;
+    private final int PERMISSION_NOTICE_DELAY = 3000;
     // Shows the permission notice 3 seconds after opening; cleared in onDestroy.
     private final Handler permissionHandler = new Handler();
     public static final Pattern EMAIL_ADDRESS_PATTERN = Pattern
@@ -107,7 +107,7 @@ public class Registeractivity extends AppCompatActivity {
                 });
 
             }
-        }, 3000);
+        }, PERMISSION_NOTICE_DELAY);
 
         picker = CountryPicker.newInstance("Select Country");
 
@@ -280,7 +280,7 @@ public class Registeractivity extends AppCompatActivity {
     }
 
     public class Emailverify extends AsyncTask<String, String, String> {
-        String oop = "";
+        String message = "";
 
         @Override
         protected void onPreExecute() {
@@ -292,17 +292,17 @@ public class Registeractivity extends AppCompatActivity {
         @Override
         protected void onPostExecute(String result) {
             pbbr.setVisibility(View.GONE);
-            if (oop.equals("ok")) {
+            if (message.equals("ok")) {
                 Toast.makeText(getApplication(), "Verify your email", Toast.LENGTH_LONG).show();
 
-                Intent a = new Intent(Registeractivity.this, login.class);
+                Intent intent = new Intent(Registeractivity.this, login.class);
                 editor.putString(UserPreferences.email, emailtext).commit();
                 editor.putString(UserPreferences.name, nametext).commit();
                 editor.putString(UserPreferences.companyname, compunynametext).commit();
                 editor.putString(UserPreferences.country, countryname).commit();
                 editor.putString(UserPreferences.city, cityname).commit();
                 editor.putString(UserPreferences.Reason, Reason).commit();
-                startActivity(a);
+                startActivity(intent);
                 finish();
 
 
@@ -319,10 +319,10 @@ public class Registeractivity extends AppCompatActivity {
 
                 try {
 
-                    String sen = WebUtils.BASE_URL_LIVE + "marineuser.php?email=" + encodeParam(emailtext) + "&name=" + encodeParam(nametext) + "&compnyname=" + encodeParam(compunynametext) + "&country=" + encodeParam(countryname) + "&city=" + encodeParam(cityname) + "&other=" + encodeParam(Reason) + "&pass=" + encodeParam(passwordtext);
+                    String requestUrl = WebUtils.BASE_URL_LIVE + "marineuser.php?email=" + encodeParam(emailtext) + "&name=" + encodeParam(nametext) + "&compnyname=" + encodeParam(compunynametext) + "&country=" + encodeParam(countryname) + "&city=" + encodeParam(cityname) + "&other=" + encodeParam(Reason) + "&pass=" + encodeParam(passwordtext);
 
-                    uri = new URI(sen.replace(" ", "%20"));
-                } catch (Exception f) {
+                    uri = new URI(requestUrl.replace(" ", "%20"));
+                } catch (Exception e) {
                 }
 
                 HttpURLConnection urlConnection = null;
@@ -332,14 +332,13 @@ public class Registeractivity extends AppCompatActivity {
                 urlConnection = (HttpURLConnection) new URL(uri.getScheme() + "://" + uri.getRawAuthority() + uri.getRawPath()).openConnection();
                 urlConnection.setDoOutput(true);
                 urlConnection.getOutputStream().write(uri.getRawQuery().getBytes("UTF-8"));
-                if (urlConnection.getResponseCode() == 200) {
-                    BufferedReader r = new BufferedReader(
+                if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
+                    BufferedReader in = new BufferedReader(
                             new InputStreamReader(urlConnection.getInputStream()),
                             8192);
 
 
                     // Read all the text returned by the server
-                    BufferedReader in = r;
                     String str;
 
                     while ((str = in.readLine()) != null) {
@@ -347,24 +346,24 @@ public class Registeractivity extends AppCompatActivity {
                     }
                     in.close();
                 }
-                String s = sb.toString();
+                String response = sb.toString();
 
 
-                if (s != null) {
-                    System.out.println(s);
-                    JSONObject j = new JSONObject(s);
-                    oop = j.get("message").toString();
-                    String userid = j.get("userid").toString();
-                    if (oop.equals("ok")) editor.putString(UserPreferences.userid, userid).commit();
+                if (response != null) {
+                    System.out.println(response);
+                    JSONObject json = new JSONObject(response);
+                    message = json.get("message").toString();
+                    String userid = json.get("userid").toString();
+                    if (message.equals("ok")) editor.putString(UserPreferences.userid, userid).commit();
 
 
                 }
-                return oop;
+                return message;
 
 
             } catch (Exception e) {
                 e.printStackTrace();
-                return oop;
+                return message;
             }
         }
     }

@@ -62,7 +62,7 @@ public class SetingActivity extends AppCompatActivity implements GoogleApiClient
      * Holds the three space-separated parts of the formatted current time. See the example in
      * onCreate.
      */
-    String[] Date;
+    String[] dateTimeParts;
     /**
      * Time of day followed directly by the AM/PM marker, with no separator, for example "14:05PM".
      */
@@ -107,9 +107,8 @@ public class SetingActivity extends AppCompatActivity implements GoogleApiClient
         // AM/PM marker appended.
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm aa");
         String formattedDate = df.format(c.getTime());
-        String reportDate = formattedDate;
-        Date = reportDate.split(" ");
-        time = (Date[1]) + (Date[2]);
+        dateTimeParts = formattedDate.split(" ");
+        time = (dateTimeParts[1]) + (dateTimeParts[2]);
         Log.e("time",""+time);
         // The activity itself receives the connection callbacks. Location updates are requested
         // only after onConnected runs, not here.
@@ -625,8 +624,8 @@ public class SetingActivity extends AppCompatActivity implements GoogleApiClient
         // getDisplayLanguage() names the language in the default locale's own language, so a Greek
         // default locale yields "Ελληνικά" and opens the Greek service screen. Every other locale
         // opens the default one. Both paths finish this activity.
-        String title = Locale.getDefault().getDisplayLanguage();
-        if (title.equals("Ελληνικά")) {
+        String language = Locale.getDefault().getDisplayLanguage();
+        if (language.equals("Ελληνικά")) {
             Log.d("check","In if greek");
             Intent intent = new Intent(SetingActivity.this,
                     ServiceGreekCountryActivity.class);
@@ -683,20 +682,20 @@ public class SetingActivity extends AppCompatActivity implements GoogleApiClient
             if (!addresses.isEmpty()) {
                 Address address = addresses.get(0);
 
-                String ZIP = address.getAddressLine(0) + "\n";
-                ZIP = ZIP + address.getCountryName()+"\n";
-                ZIP = ZIP + address.getCountryCode()+"\n";
-                ZIP = ZIP + address.getAdminArea()+"\n";
-                ZIP = ZIP + address.getPostalCode()+"\n";
-                ZIP = ZIP + address.getSubAdminArea()+"\n";
-                ZIP = ZIP + address.getLocality()+"\n";
-                ZIP = ZIP + address.getSubThoroughfare();
+                String fullAddress = address.getAddressLine(0) + "\n";
+                fullAddress = fullAddress + address.getCountryName()+"\n";
+                fullAddress = fullAddress + address.getCountryCode()+"\n";
+                fullAddress = fullAddress + address.getAdminArea()+"\n";
+                fullAddress = fullAddress + address.getPostalCode()+"\n";
+                fullAddress = fullAddress + address.getSubAdminArea()+"\n";
+                fullAddress = fullAddress + address.getLocality()+"\n";
+                fullAddress = fullAddress + address.getSubThoroughfare();
 
-                Log.v("IGA", "Address" + ZIP);
+                Log.v("IGA", "Address" + fullAddress);
                 if(address.getLocality()==null)
                 {
 
-                    return ZIP;
+                    return fullAddress;
                 }
                 else {
                     namelocation=address.getLocality();
@@ -778,16 +777,16 @@ public class SetingActivity extends AppCompatActivity implements GoogleApiClient
 
 
     // Shows the temperature of the 3-hour slot that matches the given time text
-    public void setCurrentHrsTemp(String result, JSONArray weekarray) {
-        for (int w = 0; w < weekarray.length(); w++) {
+    public void setCurrentHrsTemp(String time, JSONArray hourly) {
+        for (int w = 0; w < hourly.length(); w++) {
             try {
-                String str_time = weekarray.getJSONObject(w).getString("time");
-                String str_tempC = weekarray.getJSONObject(w).getString("tempC");
-                String str_tempF = weekarray.getJSONObject(w).getString("tempF");
+                String str_time = hourly.getJSONObject(w).getString("time");
+                String str_tempC = hourly.getJSONObject(w).getString("tempC");
+                String str_tempF = hourly.getJSONObject(w).getString("tempF");
                 str_tempC = str_tempC + "°C";
                 str_tempF = str_tempF + "°F";
                 if (str_time.equals("0")) {
-                    if (result.contains("00:00") || result.contains("00:") || result.contains("01:") || result.contains("02:")) {
+                    if (time.contains("00:00") || time.contains("00:") || time.contains("01:") || time.contains("02:")) {
                         // The stored unit decides which text is shown: "c" shows Celsius and "f"
                         // shows Fahrenheit. Any other value, including no value stored at all,
                         // shows Celsius.
@@ -802,7 +801,7 @@ public class SetingActivity extends AppCompatActivity implements GoogleApiClient
                         }
                     }
                 } else if (str_time.equals("300")) {
-                    if (result.contains("03:00") || result.contains("03:") || result.contains("04:") || result.contains("05:")) {
+                    if (time.contains("03:00") || time.contains("03:") || time.contains("04:") || time.contains("05:")) {
                         if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("c")) {
                             txtTemp.setText(str_tempC);
                         }
@@ -814,7 +813,7 @@ public class SetingActivity extends AppCompatActivity implements GoogleApiClient
                         }
                     }
                 } else if (str_time.equals("600")) {
-                    if (result.contains("06:00") || result.contains("06:") || result.contains("07:") || result.contains("08:")) {
+                    if (time.contains("06:00") || time.contains("06:") || time.contains("07:") || time.contains("08:")) {
 
                         if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("c")) {
                             txtTemp.setText(str_tempC);
@@ -827,7 +826,7 @@ public class SetingActivity extends AppCompatActivity implements GoogleApiClient
                         }
                     }
                 } else if (str_time.equals("900")) {
-                    if (result.contains("09:00") || result.contains("09:") || result.contains("10:") || result.contains("11:")) {
+                    if (time.contains("09:00") || time.contains("09:") || time.contains("10:") || time.contains("11:")) {
                         if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("c")) {
                             txtTemp.setText(str_tempC);
                         }
@@ -840,7 +839,7 @@ public class SetingActivity extends AppCompatActivity implements GoogleApiClient
                     }
 
                 } else if (str_time.equals("1200")) {
-                    if (result.contains("12:00") || result.contains("12:") || result.contains("13:") || result.contains("14:")) {
+                    if (time.contains("12:00") || time.contains("12:") || time.contains("13:") || time.contains("14:")) {
                         if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("c")) {
                             txtTemp.setText(str_tempC);
                         }
@@ -852,7 +851,7 @@ public class SetingActivity extends AppCompatActivity implements GoogleApiClient
                         }
                     }
                 } else if (str_time.equals("1500")) {
-                    if (result.contains("15:00") || result.contains("15:") || result.contains("16:") || result.contains("17:")) {
+                    if (time.contains("15:00") || time.contains("15:") || time.contains("16:") || time.contains("17:")) {
                         if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("c")) {
                             txtTemp.setText(str_tempC);
                         }
@@ -864,7 +863,7 @@ public class SetingActivity extends AppCompatActivity implements GoogleApiClient
                         }
                     }
                 } else if (str_time.equals("1800")) {
-                    if (result.contains("18:00") || result.contains("18:") || result.contains("19:") || result.contains("20:")) {
+                    if (time.contains("18:00") || time.contains("18:") || time.contains("19:") || time.contains("20:")) {
                         if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("c")) {
                             txtTemp.setText(str_tempC);
                         }
@@ -877,7 +876,7 @@ public class SetingActivity extends AppCompatActivity implements GoogleApiClient
                     }
 
                 } else if (str_time.equals("2100")) {
-                    if (result.contains("21:00") || result.contains("21:") || result.contains("22:") || result.contains("23:")) {
+                    if (time.contains("21:00") || time.contains("21:") || time.contains("22:") || time.contains("23:")) {
                         if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("c")) {
                             txtTemp.setText(str_tempC);
                         }

@@ -299,97 +299,97 @@ public class StationDetailsActivity extends AppCompatActivity {
                 h1.setText(titleNOAA);
 
 
-                String strValIndex =  values.get(tagNames.size()-1);
+                String lastDescription =  values.get(tagNames.size()-1);
                 // The description is still HTML-escaped, so each piece starts after an escaped
                 // opening strong tag. After the clean-up below, "&lt;strong&gt;Wind
                 // Speed:&lt;/strong&gt; 12 knots&lt;br /&gt;" becomes "Wind Speed:12 knots".
                 // Splitting on ":" then gives the label at [0] and the value at [1]. Anything
                 // after a second colon is never read.
-                String[] StrVal = strValIndex.split("&lt;strong&gt;");
+                String[] StrVal = lastDescription.split("&lt;strong&gt;");
                 for(int i=0; i<StrVal.length; i++){
                     StrVal[i] = StrVal[i].replace("&lt;/strong&gt;","");
                     StrVal[i] = StrVal[i].replace("&lt;br /&gt;","");
                     StrVal[i] = StrVal[i].replace(": ",":");
                     System.out.println(":==1==:"+StrVal[i]);
-                    String[] innerTserValue = StrVal[i].split(":");
-                    if(innerTserValue[0].equalsIgnoreCase("Location")){
+                    String[] labelAndValue = StrVal[i].split(":");
+                    if(labelAndValue[0].equalsIgnoreCase("Location")){
                         // The location text shown is the part after the first "or". The value must
                         // contain "or".
-                        h2.setText(innerTserValue[1].split("or")[1]);
+                        h2.setText(labelAndValue[1].split("or")[1]);
                     }
-                    else  if(innerTserValue[0].equalsIgnoreCase("Wind Direction")){
-                        d1.setText(innerTserValue[1].replace("&amp;#176;","").replace("(","").replace(")","")+"° Degree");
+                    else  if(labelAndValue[0].equalsIgnoreCase("Wind Direction")){
+                        d1.setText(labelAndValue[1].replace("&amp;#176;","").replace("(","").replace(")","")+"° Degree");
                         // Spaces are removed and the text is split at "(", so the part in
                         // parentheses must hold the degree value. For example, "SW
                         // (230&amp;#176;)" becomes "SW(230&amp;#176;)", then "230", and the arrow
                         // is rotated to 230.
-                        String[] innerData = (innerTserValue[1].replace(" ","")).split("\\(");
+                        String[] innerData = (labelAndValue[1].replace(" ","")).split("\\(");
                         String degree = innerData[1].replace("&amp;#176;)","");
                         rotate(directionImg, Float.parseFloat(degree));
 
                     }
-                    else  if(innerTserValue[0].equalsIgnoreCase("Wind Speed")){
+                    else  if(labelAndValue[0].equalsIgnoreCase("Wind Speed")){
 
                         // Knots are multiplied by 1.15 before the Beaufort lookup. For example, 10
                         // knots becomes 11.5, which falls in band 3 (7.4 to 12.2).
-                        double wind = Float.parseFloat((innerTserValue[1].replace(" ","")).replace("knots",""));
+                        double wind = Float.parseFloat((labelAndValue[1].replace(" ","")).replace("knots",""));
                         wind = wind*1.15;
                         d2.setText(getDangerLevel(""+(float)wind));
 
                     }
-                    else  if(innerTserValue[0].equalsIgnoreCase("Air Temperature")){
+                    else  if(labelAndValue[0].equalsIgnoreCase("Air Temperature")){
 
                         // This turns a Fahrenheit/Celsius pair into two entries. "75.2&amp;#176;F
                         // (24.0&amp;#176;C)" becomes "75.2 °F / 24.0 °C", then ["75.2 °F", "24.0
                         // °C"]. Index 0 is shown when the temperature preference is "f", otherwise
                         // index 1. Dew point and water temperature below use the same shape.
-                        String[] temw = innerTserValue[1].replace("&amp;#176;"," °").replace(")","").replace("(","/ ").split(" / ");
+                        String[] airTemps = labelAndValue[1].replace("&amp;#176;"," °").replace(")","").replace("(","/ ").split(" / ");
 
                         if(mSharedPrefs.getString(UserPreferences.temp,"").equalsIgnoreCase("f")){
-                            vlTxt1.setText(temw[0]);
+                            vlTxt1.setText(airTemps[0]);
                         }else {
-                            vlTxt1.setText(temw[1]);
+                            vlTxt1.setText(airTemps[1]);
 
                         }
 
                     }
-                    else  if(innerTserValue[0].equalsIgnoreCase("Wind Gust")){
-                        String knots = innerTserValue[1].replace(" knots","");
+                    else  if(labelAndValue[0].equalsIgnoreCase("Wind Gust")){
+                        String knots = labelAndValue[1].replace(" knots","");
 
-                        vlTxt2.setText(knots +" Kts / "+convertKnotsToMiles(knots)+" Kmph");
+                        vlTxt2.setText(knots +" Kts / "+convertKnotsToKmh(knots)+" Kmph");
 
                         if(mSharedPrefs.getString(UserPreferences.speedunit,"").equalsIgnoreCase("kts")) {
                             vlTxt2.setText(knots + " Kts  ");
                         } else if(mSharedPrefs.getString(UserPreferences.speedunit,"").equalsIgnoreCase("kmh")) {
-                            // convertKnotsToMiles divides by 0.5399… and rounds up: 10 knots gives
+                            // convertKnotsToKmh divides by 0.5399… and rounds up: 10 knots gives
                             // 18.52, which becomes "19.0".
-                            vlTxt2.setText(convertKnotsToMiles(knots) + " Km/h");
+                            vlTxt2.setText(convertKnotsToKmh(knots) + " Km/h");
                         }else if(mSharedPrefs.getString(UserPreferences.speedunit,"").equalsIgnoreCase("mph")) {
                             // The rounded-up value is scaled again: 19.0 × 0.621371 = 11.8 mph. In
                             // the "ms" branch, 19.0 × 0.277778 = 5.3.
-                            String mph = convertKnotsToMiles(knots);
-                            double mphInchesValue = Double.parseDouble(mph);
-                            mphInchesValue = mphInchesValue*0.621371;
-                            String speedInches = String.format("%.1f",mphInchesValue);
-                            vlTxt2.setText(speedInches + " mph");
+                            String kmh = convertKnotsToKmh(knots);
+                            double speed = Double.parseDouble(kmh);
+                            speed = speed*0.621371;
+                            String speedText = String.format("%.1f",speed);
+                            vlTxt2.setText(speedText + " mph");
                         }else if(mSharedPrefs.getString(UserPreferences.speedunit,"").equalsIgnoreCase("ms")) {
-                            String mph = convertKnotsToMiles(knots);
-                            double mphInchesValue = Double.parseDouble(mph);
-                            mphInchesValue = mphInchesValue*0.277778;
-                            String speedInches = String.format("%.1f",mphInchesValue);
-                            vlTxt2.setText(speedInches + " ms");
+                            String kmh = convertKnotsToKmh(knots);
+                            double speed = Double.parseDouble(kmh);
+                            speed = speed*0.277778;
+                            String speedText = String.format("%.1f",speed);
+                            vlTxt2.setText(speedText + " ms");
                         }else {
-                            vlTxt2.setText(convertKnotsToMiles(knots) + " Km/h");
+                            vlTxt2.setText(convertKnotsToKmh(knots) + " Km/h");
                         }
 
                     }
-                    else  if(innerTserValue[0].equalsIgnoreCase("Pressure Tendency")){
+                    else  if(labelAndValue[0].equalsIgnoreCase("Pressure Tendency")){
                         if(mSharedPrefs.getString(UserPreferences.atmospherpresure,"").equalsIgnoreCase("mb")) {
-                            String[] pressur = (innerTserValue[1]).split("\\(");
+                            String[] pressur = (labelAndValue[1]).split("\\(");
 
                             vlTxt3.setText((pressur[1]).replace(")", ""));
                         }else if(mSharedPrefs.getString(UserPreferences.atmospherpresure,"").equalsIgnoreCase("ln")) {
-                            String[] pressurValue = (innerTserValue[1]).split("\\(");
+                            String[] pressurValue = (labelAndValue[1]).split("\\(");
                             String[] pressurInches = pressurValue[1].split(" ");
                             double pressunt_inches = Float.parseFloat(pressurInches[0]);
                             pressunt_inches = pressunt_inches*0.02953;
@@ -397,21 +397,21 @@ public class StationDetailsActivity extends AppCompatActivity {
                             vlTxt3.setText(pressure +" In");
                         }
                     }
-                    else  if(innerTserValue[0].equalsIgnoreCase("Mean Wave Direction")){
-                        String mw = innerTserValue[1].replace("(","").replace(")","").replace("&amp;#176;"," °");
+                    else  if(labelAndValue[0].equalsIgnoreCase("Mean Wave Direction")){
+                        String waveDirection = labelAndValue[1].replace("(","").replace(")","").replace("&amp;#176;"," °");
 
-                        vlTxt4.setText(mw);
+                        vlTxt4.setText(waveDirection);
 
                     }
-                    else  if(innerTserValue[0].equalsIgnoreCase("Atmospheric Pressure")){
+                    else  if(labelAndValue[0].equalsIgnoreCase("Atmospheric Pressure")){
                         // For "mb", the text inside the parentheses is shown. For "ln", its first
                         // number is multiplied by 0.02953, so 1013 becomes "29.9 In". Any other
                         // preference value leaves vlTxt5 as it was.
                         if(mSharedPrefs.getString(UserPreferences.atmospherpresure,"").equalsIgnoreCase("mb")) {
-                            String[] pressurValue = (innerTserValue[1]).split("\\(");
+                            String[] pressurValue = (labelAndValue[1]).split("\\(");
                             vlTxt5.setText((pressurValue[1]).replace(")", ""));
                         }else if(mSharedPrefs.getString(UserPreferences.atmospherpresure,"").equalsIgnoreCase("ln")) {
-                            String[] pressurValue = (innerTserValue[1]).split("\\(");
+                            String[] pressurValue = (labelAndValue[1]).split("\\(");
                             String[] pressurInches = pressurValue[1].split(" ");
                             double pressunt_inches = Float.parseFloat(pressurInches[0]);
                             pressunt_inches = pressunt_inches*0.02953;
@@ -419,19 +419,19 @@ public class StationDetailsActivity extends AppCompatActivity {
                             vlTxt5.setText(pressure +" In");
                         }
                     }
-                    else  if(innerTserValue[0].equalsIgnoreCase("Dew Point")){
+                    else  if(labelAndValue[0].equalsIgnoreCase("Dew Point")){
 
-                        String[] dei = innerTserValue[1].replace("&amp;#176;"," °").replace(")","").replace("(","/ ").split(" / ");
+                        String[] dewPoints = labelAndValue[1].replace("&amp;#176;"," °").replace(")","").replace("(","/ ").split(" / ");
                         if(mSharedPrefs.getString(UserPreferences.temp,"").equalsIgnoreCase("f")){
-                            vlTxt6.setText(dei[0]);
+                            vlTxt6.setText(dewPoints[0]);
                         }else{
-                            vlTxt6.setText(dei[1]);
+                            vlTxt6.setText(dewPoints[1]);
                         }
 
                     }
-                    else  if(innerTserValue[0].equalsIgnoreCase("Water Temperature")){
+                    else  if(labelAndValue[0].equalsIgnoreCase("Water Temperature")){
 
-                        String[] temw = innerTserValue[1].replace("&amp;#176;"," °").replace(")","").replace("(","/ ").split(" / ");
+                        String[] temw = labelAndValue[1].replace("&amp;#176;"," °").replace(")","").replace("(","/ ").split(" / ");
                         if(mSharedPrefs.getString(UserPreferences.temp,"").equalsIgnoreCase("f")){
                             vlTxt7.setText(temw[0]);
                         }else {
@@ -440,24 +440,24 @@ public class StationDetailsActivity extends AppCompatActivity {
 
                     }
 
-                    else  if(innerTserValue[0].equalsIgnoreCase("Visibility")){
+                    else  if(labelAndValue[0].equalsIgnoreCase("Visibility")){
                         vlTxt8.setText("N/A");
                     }
-                    else  if(innerTserValue[0].equalsIgnoreCase("Dominant Wave Period")){
+                    else  if(labelAndValue[0].equalsIgnoreCase("Dominant Wave Period")){
 
-                        vlTxt9.setText(innerTserValue[1]);
+                        vlTxt9.setText(labelAndValue[1]);
                     }
-                    else  if(innerTserValue[0].equalsIgnoreCase("Significant Wave Height")){
+                    else  if(labelAndValue[0].equalsIgnoreCase("Significant Wave Height")){
                         // Feet are converted to metres with two decimals: "6.6 ft" gives 6.6 /
                         // 3.2808 = 2.01, shown as "6.6 ft / 2.01 m".
-                        vlTxt10.setText(innerTserValue[1]+" / "+convertFeetToMeters(innerTserValue[1].replace(" ft",""))+" m");
+                        vlTxt10.setText(labelAndValue[1]+" / "+convertFeetToMeters(labelAndValue[1].replace(" ft",""))+" m");
                     }
                 }
             }else{
                 // The Material alert theme needs SDK 21 or later. Pressing OK also leaves this
                 // screen.
                 AlertDialog.Builder builder;
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     builder = new  AlertDialog.Builder(StationDetailsActivity.this, android.R.style.Theme_Material_Dialog_Alert);
                 } else {
                     builder = new AlertDialog.Builder(StationDetailsActivity.this);
@@ -679,24 +679,24 @@ public class StationDetailsActivity extends AppCompatActivity {
             }
 
 
-            // A gust of "0.0" shows N/A. In the "kts" branch, convertMilesToKnot rounds up: 20 ×
+            // A gust of "0.0" shows N/A. In the "kts" branch, convertKmhToKnots rounds up: 20 ×
             // 0.539957 = 10.8, shown as "11.0 Kts".
             if((gValues[8]).equalsIgnoreCase("0.0")){
                 vlTxt7.setText("N/A");
             }else if (mSharedPrefs.getString(UserPreferences.speedunit,"").equalsIgnoreCase("kts")) {
-                vlTxt7.setText(convertMilesToKnot((gValues[8])) + " Kts");
+                vlTxt7.setText(convertKmhToKnots((gValues[8])) + " Kts");
             } else if(mSharedPrefs.getString(UserPreferences.speedunit,"").equalsIgnoreCase("kmh")) {
                 vlTxt7.setText(gValues[8] + " Km/h");
             }else if(mSharedPrefs.getString(UserPreferences.speedunit,"").equalsIgnoreCase("mph")) {
                 double mph = Double.parseDouble(gValues[8]);
                 mph = mph*0.621371;
-                String milesInches = String.format("%.1f",mph);
-                vlTxt7.setText(milesInches + " mph");
+                String mphText = String.format("%.1f",mph);
+                vlTxt7.setText(mphText + " mph");
             }else if(mSharedPrefs.getString(UserPreferences.speedunit,"").equalsIgnoreCase("ms")) {
                 double ms = Double.parseDouble(gValues[8]);
                 ms = ms*0.277778;
-                String msInches = String.format("%.1f",ms);
-                vlTxt7.setText(msInches + " ms");
+                String msText = String.format("%.1f",ms);
+                vlTxt7.setText(msText + " ms");
             }else {
                 vlTxt7.setText(gValues[8] + " Km/h");
             }
@@ -757,7 +757,7 @@ public class StationDetailsActivity extends AppCompatActivity {
             public void onResponse(JSONObject response) {
 
                 JSONObject jsonObject;
-                String f;
+                String gustKnots;
                 Log.d("Json response", response.toString());
 
 
@@ -806,8 +806,8 @@ public class StationDetailsActivity extends AppCompatActivity {
                     // "0".
                     gmph = gmph*0.86897624190816;
 
-                    f = f2.format((float)gmph);
-                    if(f.equalsIgnoreCase("0") && (jsonObject.getInt("wind_gust_kph") == 0)) {
+                    gustKnots = f2.format((float)gmph);
+                    if(gustKnots.equalsIgnoreCase("0") && (jsonObject.getInt("wind_gust_kph") == 0)) {
                         vlTxt2.setText("N/A");
                     }else{
                         if(mSharedPrefs.getString(UserPreferences.speedunit,"").equalsIgnoreCase("kts")) {
@@ -817,13 +817,13 @@ public class StationDetailsActivity extends AppCompatActivity {
                         }else if(mSharedPrefs.getString(UserPreferences.speedunit,"").equalsIgnoreCase("mph")) {
                             double mph =  jsonObject.getInt("wind_gust_kph");
                             mph = mph*0.621371;
-                            String milesInches = String.format("%.1f",mph);
-                            vlTxt2.setText(milesInches + " mph");
+                            String mphText = String.format("%.1f",mph);
+                            vlTxt2.setText(mphText + " mph");
                        }else if(mSharedPrefs.getString(UserPreferences.speedunit,"").equalsIgnoreCase("ms")) {
-                            double mph =  jsonObject.getInt("wind_gust_kph");
-                            mph = mph*0.277778;
-                            String msInches = String.format("%.1f",mph);
-                            vlTxt2.setText(msInches + " ms");
+                            double ms =  jsonObject.getInt("wind_gust_kph");
+                            ms = ms*0.277778;
+                            String msText = String.format("%.1f",ms);
+                            vlTxt2.setText(msText + " ms");
                        }else {
 
                             vlTxt2.setText(jsonObject.getInt("wind_gust_kph") + " Km/h");
@@ -859,14 +859,14 @@ public class StationDetailsActivity extends AppCompatActivity {
                     double visibilitymil = jsonObject.getDouble("visibility_mi");
 
                     // visibility in miles converted to nautical miles
-                    float inKmToInMil = (float)(0.868976 * visibilitymil) ;
+                    float visibilityNm = (float)(0.868976 * visibilitymil) ;
                     if (visibilitymil == 0 && (jsonObject.getDouble("visibility_km") == 0)) {
                         vlTxt8.setText("N/A");
 
                     }else if (mSharedPrefs.getString(UserPreferences.distance,"").equalsIgnoreCase("km")) {
                         vlTxt8.setText(f2.format(jsonObject.getInt("visibility_km")) + " Km");
                     }else if (mSharedPrefs.getString(UserPreferences.distance,"").equalsIgnoreCase("nm")) {
-                        vlTxt8.setText(f2.format(inKmToInMil) + " Nm  ");
+                        vlTxt8.setText(f2.format(visibilityNm) + " Nm  ");
                     }else if (mSharedPrefs.getString(UserPreferences.distance,"").equalsIgnoreCase("mi")) {
                         double kilMile = jsonObject.getInt("visibility_km");
                         // Kilometres are divided by 1.609344, so 16 km becomes "9.94 mi".
@@ -933,7 +933,7 @@ public class StationDetailsActivity extends AppCompatActivity {
         StringBuilder response = new StringBuilder();
         URL url = new URL(urlString);
         HttpURLConnection httpconn = (HttpURLConnection) url.openConnection();
-        if (httpconn.getResponseCode() == 200)
+        if (httpconn.getResponseCode() == HttpURLConnection.HTTP_OK)
         {
             BufferedReader input = new BufferedReader(new InputStreamReader(httpconn.getInputStream()), 8192);
             String strLine = null;
@@ -951,51 +951,45 @@ public class StationDetailsActivity extends AppCompatActivity {
      * The value is multiplied by 0.539956803456 and rounded up. For example, 10 gives 5.40,
      * returned as "6.0".
      */
-    private String convertMilesToKnot(String miles){
-        double milesKnotValue = Float.valueOf(miles);
-        milesKnotValue = milesKnotValue*0.539956803456;
-        float kts = (float)Math.ceil((float)milesKnotValue);
+    private String convertKmhToKnots(String kmh){
+        double speed = Float.valueOf(kmh);
+        speed = speed*0.539956803456;
+        float kts = (float)Math.ceil((float)speed);
        return ""+kts;
     }
 
     /**
      * The inverse factor, also rounded up. For example, 10 gives 18.52, returned as "19.0".
      */
-    private String convertKnotsToMiles(String miles){
-        double milesKnotValue = Float.valueOf(miles);
-        milesKnotValue = milesKnotValue/0.539956803456;
-        float kts = (float)Math.ceil((float)milesKnotValue);
-        return ""+kts;
+    private String convertKnotsToKmh(String knots){
+        double speed = Float.valueOf(knots);
+        speed = speed/0.539956803456;
+        float kmh = (float)Math.ceil((float)speed);
+        return ""+kmh;
     }
 
     /**
      * Converts with 3.2808 feet per metre at two decimals, so 2 becomes "6.56".
      */
     private String convertMetersToFeet(String meters){
-        float milesKnotValue = Float.valueOf(meters);
-        milesKnotValue = milesKnotValue*3.2808f;
+        float length = Float.valueOf(meters);
+        length = length*3.2808f;
         DecimalFormat df1 = new DecimalFormat("0.00");
-        String f = df1.format(milesKnotValue);
-
-        return f;
+        return df1.format(length);
     }
 
-    private String convertFeetToMeters(String meters){
-        float milesKnotValue = Float.valueOf(meters);
-        milesKnotValue = milesKnotValue/3.2808f;
+    private String convertFeetToMeters(String feet){
+        float length = Float.valueOf(feet);
+        length = length/3.2808f;
         DecimalFormat df1 = new DecimalFormat("0.00");
-        String f = df1.format(milesKnotValue);
-
-        return f;
+        return df1.format(length);
     }
 
-    private String convertCelsiusToFahrenheit(String meters){
-        double milesKnotValue = Double.parseDouble(meters);
-        milesKnotValue = (milesKnotValue*1.8)+32;
+    private String convertCelsiusToFahrenheit(String celsius){
+        double temperature = Double.parseDouble(celsius);
+        temperature = (temperature*1.8)+32;
         DecimalFormat df1 = new DecimalFormat("0.0");
-        String f = df1.format(milesKnotValue);
-
-        return f;
+        return df1.format(temperature);
     }
 
 
@@ -1012,88 +1006,88 @@ public class StationDetailsActivity extends AppCompatActivity {
         String danger="";
         int beaufortNumber = 0;
 
-        if((double)speedValue < 0.7)
+        if(speedValue < 0.7)
             beaufortNumber = 0;
-        else if((double)speedValue >= 0.7 && (double)speedValue < 3.4)
+        else if(speedValue >= 0.7 && speedValue < 3.4)
             beaufortNumber = 1;
-        else if((double)speedValue >= 3.4 && (double)speedValue < 7.4)
+        else if(speedValue >= 3.4 && speedValue < 7.4)
             beaufortNumber = 2;
-        else if((double)speedValue >= 7.4 && (double)speedValue < 12.2)
+        else if(speedValue >= 7.4 && speedValue < 12.2)
             beaufortNumber = 3;
-        else if((double)speedValue >= 12.2 && (double)speedValue < 17.9)
+        else if(speedValue >= 12.2 && speedValue < 17.9)
             beaufortNumber = 4;
-        else if((double)speedValue > 17.9 && (double)speedValue < 24.1)
+        else if(speedValue > 17.9 && speedValue < 24.1)
             beaufortNumber = 5;
-        else if((double)speedValue > 24.1 && (float)speedValue < 31.0f)
+        else if(speedValue > 24.1 && speedValue < 31.0f)
             beaufortNumber = 6;
-        else if((float)speedValue >= 31.0f && (double)speedValue < 38.4)
+        else if(speedValue >= 31.0f && speedValue < 38.4)
             beaufortNumber = 7;
-        else if((double)speedValue > 38.4 && (double)speedValue < 46.3)
+        else if(speedValue > 38.4 && speedValue < 46.3)
             beaufortNumber = 8;
-        else if((double)speedValue > 46.3 && (double)speedValue < 54.8)
+        else if(speedValue > 46.3 && speedValue < 54.8)
             beaufortNumber = 9;
-        else if((double)speedValue > 54.8 && (double)speedValue < 63.6)
+        else if(speedValue > 54.8 && speedValue < 63.6)
             beaufortNumber = 10;
-        else if((double)speedValue > 63.6 && (double)speedValue < 72.9)
+        else if(speedValue > 63.6 && speedValue < 72.9)
             beaufortNumber = 11;
-        else if((double)speedValue >= 72.9)
+        else if(speedValue >= 72.9)
             beaufortNumber = 12;
 
 
-        String[] countries = getResources().getStringArray(R.array.wind_level);
+        String[] windLevels = getResources().getStringArray(R.array.wind_level);
 
         switch(beaufortNumber){
 
             case 0:
-                danger = countries[0];
+                danger = windLevels[0];
                 dangerColor= "#000000";
                 break;
             case 1:
-                danger = countries[0];
+                danger = windLevels[0];
                 dangerColor= "#000000";
                 break;
             case 2:
-                danger = countries[1];
+                danger = windLevels[1];
                 dangerColor= "#99FFCC";
                 break;
             case 3:
-                danger = countries[1];
+                danger = windLevels[1];
                 dangerColor= "#99FFCC";
                 break;
             case 4:
-                danger = countries[2];
+                danger = windLevels[2];
                 dangerColor= "#99FF66";
                 break;
             case 5:
-                danger = countries[2];
+                danger = windLevels[2];
                 dangerColor= "#99FF66";
                 break;
             case 6:
-                danger = countries[3];
+                danger = windLevels[3];
                 dangerColor= "#CCFF00";
                 break;
             case 7:
-                danger = countries[3];
+                danger = windLevels[3];
                 dangerColor= "#CCFF00";
                 break;
             case 8:
-                danger = countries[4];
+                danger = windLevels[4];
                 dangerColor= "#FFCC00";
                 break;
             case 9:
-                danger = countries[4];
+                danger = windLevels[4];
                 dangerColor= "#FFCC00";
                 break;
             case 10:
-                danger = countries[5];
+                danger = windLevels[5];
                 dangerColor= "#FF6600";
                 break;
             case 11:
-                danger = countries[5];
+                danger = windLevels[5];
                 dangerColor= "#FF6600";
                 break;
             default:
-                danger = countries[6];
+                danger = windLevels[6];
                 dangerColor= "#FF0000";
                 break;
 
