@@ -711,14 +711,14 @@ public class LocationsFragment extends Fragment implements GoogleApiClient.Conne
                                 JSONArray weather = data.getJSONArray("weather");
                                 // Set before SimpleTabsActivity is started below.
                                 GlobalData.weather = weather;
-                                String maxtempC = weather.getJSONObject(0).getString("mintempC");
-                                String maxtempF = weather.getJSONObject(0).getString("maxtempC");
-                                String mintempC = weather.getJSONObject(0).getString("mintempF");
-                                String mintempF = weather.getJSONObject(0).getString("maxtempF");
-                                String mintf = mintempC + "°F";
-                                String maxtf = mintempF + "°F";
-                                String mixt = maxtempC + "°C";
-                                String maxt = maxtempF + "°C";
+                                String mintempC = weather.getJSONObject(0).getString("mintempC");
+                                String maxtempC = weather.getJSONObject(0).getString("maxtempC");
+                                String mintempF = weather.getJSONObject(0).getString("mintempF");
+                                String maxtempF = weather.getJSONObject(0).getString("maxtempF");
+                                String mintf = mintempF + "°F";
+                                String maxtf = maxtempF + "°F";
+                                String mixt = mintempC + "°C";
+                                String maxt = maxtempC + "°C";
                                 try {
                                     // Only the first day's hourly array is used for the header
                                     // temperature. A failure here is caught locally, so storing
@@ -902,10 +902,10 @@ public class LocationsFragment extends Fragment implements GoogleApiClient.Conne
 
             try {
                 String timeServer = hourlyjArray.getJSONObject(k).getString("time");
-                String mintempC = hourlyjArray.getJSONObject(k).getString("tempC");
-                String mintempF = hourlyjArray.getJSONObject(k).getString("tempF");
-                String mintf = mintempF + "°F";
-                String mixt = mintempC + "°C";
+                String tempC = hourlyjArray.getJSONObject(k).getString("tempC");
+                String tempF = hourlyjArray.getJSONObject(k).getString("tempF");
+                String tempFText = tempF + "°F";
+                String tempCText = tempC + "°C";
 
 
                 if (timeServer.equals("0")) {
@@ -916,21 +916,21 @@ public class LocationsFragment extends Fragment implements GoogleApiClient.Conne
                         // The preference "f" shows Fahrenheit. "c", an empty value or anything
                         // else falls back to Celsius.
                         if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("c")) {
-                            txtTemp.setText(mixt);
+                            txtTemp.setText(tempCText);
                         } else if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("f")) {
-                            txtTemp.setText(mintf);
+                            txtTemp.setText(tempFText);
                         } else {
-                            txtTemp.setText(mixt);
+                            txtTemp.setText(tempCText);
                         }
                     }
                 } else if (timeServer.equals("300")) {
                     if (time.contains("03:00") || time.contains("03:") || time.contains("04:") || time.contains("05:")) {
                         if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("c")) {
-                            txtTemp.setText(mixt);
+                            txtTemp.setText(tempCText);
                         } else if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("f")) {
-                            txtTemp.setText(mintf);
+                            txtTemp.setText(tempFText);
                         } else {
-                            txtTemp.setText(mixt);
+                            txtTemp.setText(tempCText);
                         }
                     }
 
@@ -938,11 +938,11 @@ public class LocationsFragment extends Fragment implements GoogleApiClient.Conne
                 } else if (timeServer.equals("600")) {
                     if (time.contains("06:00") || time.contains("06:") || time.contains("07:") || time.contains("08:")) {
                         if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("c")) {
-                            txtTemp.setText(mixt);
+                            txtTemp.setText(tempCText);
                         } else if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("f")) {
-                            txtTemp.setText(mintf);
+                            txtTemp.setText(tempFText);
                         } else {
-                            txtTemp.setText(mixt);
+                            txtTemp.setText(tempCText);
                         }
                     }
 
@@ -951,11 +951,11 @@ public class LocationsFragment extends Fragment implements GoogleApiClient.Conne
                     if (time.contains("09:00") || time.contains("09:") || time.contains("10:") || time.contains("11:")) {
 
                         if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("c")) {
-                            txtTemp.setText(mixt);
+                            txtTemp.setText(tempCText);
                         } else if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("f")) {
-                            txtTemp.setText(mintf);
+                            txtTemp.setText(tempFText);
                         } else {
-                            txtTemp.setText(mixt);
+                            txtTemp.setText(tempCText);
                         }
                     }
 
@@ -963,11 +963,11 @@ public class LocationsFragment extends Fragment implements GoogleApiClient.Conne
                 } else if (timeServer.equals("1200")) {
                     if (time.contains("12:00") || time.contains("12:") || time.contains("13:") || time.contains("14:")) {
                         if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("c")) {
-                            txtTemp.setText(mixt);
+                            txtTemp.setText(tempCText);
                         } else if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("f")) {
-                            txtTemp.setText(mintf);
+                            txtTemp.setText(tempFText);
                         } else {
-                            txtTemp.setText(mixt);
+                            txtTemp.setText(tempCText);
                         }
                     }
 
@@ -975,22 +975,22 @@ public class LocationsFragment extends Fragment implements GoogleApiClient.Conne
                 } else if (timeServer.equals("1500")) {
                     if (time.contains("15:00") || time.contains("15:") || time.contains("16:") || time.contains("17:")) {
                         if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("c")) {
-                            txtTemp.setText(mixt);
+                            txtTemp.setText(tempCText);
                         } else if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("f")) {
-                            txtTemp.setText(mintf);
+                            txtTemp.setText(tempFText);
                         } else {
-                            txtTemp.setText(mixt);
+                            txtTemp.setText(tempCText);
                         }
                     }
 
                 } else if (timeServer.equals("1800")) {
                     if (time.contains("18:00") || time.contains("18:") || time.contains("19:") || time.contains("20:")) {
                         if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("c")) {
-                            txtTemp.setText(mixt);
+                            txtTemp.setText(tempCText);
                         } else if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("f")) {
-                            txtTemp.setText(mintf);
+                            txtTemp.setText(tempFText);
                         } else {
-                            txtTemp.setText(mixt);
+                            txtTemp.setText(tempCText);
                         }
                     }
 
@@ -998,11 +998,11 @@ public class LocationsFragment extends Fragment implements GoogleApiClient.Conne
 
                     if (time.contains("21:00") || time.contains("21:") || time.contains("22:") || time.contains("23:")) {
                         if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("c")) {
-                            txtTemp.setText(mixt);
+                            txtTemp.setText(tempCText);
                         } else if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("f")) {
-                            txtTemp.setText(mintf);
+                            txtTemp.setText(tempFText);
                         } else {
-                            txtTemp.setText(mixt);
+                            txtTemp.setText(tempCText);
                         }
                     }
 
