@@ -355,9 +355,9 @@ public class LocationsFragment extends Fragment implements GoogleApiClient.Conne
                 // delivers empty arrays and shows no toast. "Granted" needs both storage
                 // permissions.
                 if (grantResults.length > 1) {
-                    boolean StoragePermission = grantResults[0] == PackageManager.PERMISSION_GRANTED;
-                    boolean RecordPermission = grantResults[1] == PackageManager.PERMISSION_GRANTED;
-                    if (StoragePermission && RecordPermission) {
+                    boolean readPermission = grantResults[0] == PackageManager.PERMISSION_GRANTED;
+                    boolean writePermission = grantResults[1] == PackageManager.PERMISSION_GRANTED;
+                    if (readPermission && writePermission) {
                         Toast.makeText(ctxLocationFrag, "Permission Granted", Toast.LENGTH_LONG).show();
                     } else {
                         Toast.makeText(ctxLocationFrag, "Permission Denied", Toast.LENGTH_LONG).show();
