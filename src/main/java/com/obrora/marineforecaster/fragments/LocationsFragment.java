@@ -601,7 +601,7 @@ public class LocationsFragment extends Fragment implements GoogleApiClient.Conne
                 TextView lat = (TextView) v.findViewById(R.id.lat);
                 TextView lon = (TextView) v.findViewById(R.id.lon);
                 TextView date = (TextView) v.findViewById(R.id.date);
-                ImageView more = (ImageView) v.findViewById(R.id.map);
+                ImageView mapButton = (ImageView) v.findViewById(R.id.map);
                 ImageView weatherbutton = (ImageView) v.findViewById(R.id.weatherbutton);
                 delete = (Button) v.findViewById(R.id.btn_remove);
 
@@ -623,7 +623,7 @@ public class LocationsFragment extends Fragment implements GoogleApiClient.Conne
                         }
                     }
                 });
-                more.setOnClickListener(new View.OnClickListener() {
+                mapButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // Opens the map for this spot. Coordinates are passed as the stored
@@ -649,12 +649,12 @@ public class LocationsFragment extends Fragment implements GoogleApiClient.Conne
                     lon.setText(item.getLng());
                 }
                 if (date != null) {
-                    String out = item.getDate();
+                    String storedDate = item.getDate();
                     // The stored date is expected as three "/"-separated parts. The "month" and
                     // "year" settings index parts[0..2], so fewer parts throws
                     // ArrayIndexOutOfBoundsException. For example, "a/b/c" shows as "b/a/c" for
                     // "month" and as "c/a/b" for "year".
-                    String[] parts = out.split("/");
+                    String[] parts = storedDate.split("/");
 
                     if (mSharedPrefs.getString(UserPreferences.date3, "").equalsIgnoreCase("month")) {
                         date.setText(parts[1] + "/" + parts[0] + "/" + parts[2]);
