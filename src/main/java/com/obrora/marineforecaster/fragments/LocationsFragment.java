@@ -101,7 +101,7 @@ public class LocationsFragment extends Fragment implements GoogleApiClient.Conne
     ListView list;
     Button delete;
     LinearLayout location, servises, seting, infoo, weather;
-    String[] Date;
+    String[] dateTimeParts;
     boolean isClicked = false;
     Context ctxLocationFrag;
     String namelocation;
@@ -155,12 +155,12 @@ public class LocationsFragment extends Fragment implements GoogleApiClient.Conne
         txtTemp = (TextView) rootView.findViewById(R.id.txtTemp);
         Calendar calander = Calendar.getInstance();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm aa");
-        String time = (simpleDateFormat.format(calander.getTime()));
+        String currentDateTime = (simpleDateFormat.format(calander.getTime()));
         // The pattern has exactly two spaces, so the split gives date, "HH:mm" and the AM/PM
         // marker. this.time becomes, for example, "14:30PM". setCurrentHrsTemp relies on the hour
         // being the text before the first colon.
-        Date = String.valueOf(time).split(" ");
-        this.time = Date[1] + Date[2];
+        dateTimeParts = String.valueOf(currentDateTime).split(" ");
+        this.time = dateTimeParts[1] + dateTimeParts[2];
         location = (LinearLayout) rootView.findViewById(R.id.location);
         servises = (LinearLayout) rootView.findViewById(R.id.servise);
         seting = (LinearLayout) rootView.findViewById(R.id.seting);
