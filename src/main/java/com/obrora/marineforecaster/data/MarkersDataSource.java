@@ -96,10 +96,10 @@ public class MarkersDataSource {
 		values.put("Lat", lat);
 		values.put("Long", lng);
 		Calendar cal = Calendar.getInstance();
-		Log.d("date", String.valueOf( cal.get(Calendar.DATE) + "/" + (cal.get(Calendar.MONTH) + 1) + "/" + cal.get(Calendar.YEAR)));
+		Log.d("date", cal.get(Calendar.DATE) + "/" + (cal.get(Calendar.MONTH) + 1) + "/" + cal.get(Calendar.YEAR));
 		// Calendar.MONTH is zero-based, hence the +1. Values are not zero-padded, so DATE 5 and
 		// MONTH 2 give "5/3/" followed by the year.
-		values.put("_date",String.valueOf( cal.get(Calendar.DATE) + "/" + (cal.get(Calendar.MONTH) + 1) + "/" + cal.get(Calendar.YEAR)));
+		values.put("_date", cal.get(Calendar.DATE) + "/" + (cal.get(Calendar.MONTH) + 1) + "/" + cal.get(Calendar.YEAR));
 		Long insertId = null;
 		try{
 			insertId = database.insert("Locations",

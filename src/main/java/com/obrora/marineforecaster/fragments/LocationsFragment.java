@@ -155,11 +155,11 @@ public class LocationsFragment extends Fragment implements GoogleApiClient.Conne
         txtTemp = (TextView) rootView.findViewById(R.id.txtTemp);
         Calendar calander = Calendar.getInstance();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm aa");
-        String currentDateTime = (simpleDateFormat.format(calander.getTime()));
+        String currentDateTime = simpleDateFormat.format(calander.getTime());
         // The pattern has exactly two spaces, so the split gives date, "HH:mm" and the AM/PM
         // marker. this.time becomes, for example, "14:30PM". setCurrentHrsTemp relies on the hour
         // being the text before the first colon.
-        dateTimeParts = String.valueOf(currentDateTime).split(" ");
+        dateTimeParts = currentDateTime.split(" ");
         this.time = dateTimeParts[1] + dateTimeParts[2];
         location = (LinearLayout) rootView.findViewById(R.id.location);
         servises = (LinearLayout) rootView.findViewById(R.id.servise);

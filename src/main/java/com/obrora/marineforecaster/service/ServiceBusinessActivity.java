@@ -148,7 +148,7 @@ public class ServiceBusinessActivity extends AppCompatActivity {
 
                 // Filters on every keystroke. Trimming means input made only of spaces restores
                 // the full list.
-                myAppAdapter.filter(newText.toString().trim());
+                myAppAdapter.filter(newText.trim());
                 listView.invalidate();
                 return true;
             }
