@@ -540,7 +540,6 @@ public class LocationsFragment extends Fragment implements GoogleApiClient.Conne
      * result, or any exception (such as the geocoder having no network), gives "N/A".
      */
     public String getAddress(double latitude, double longitude) {
-        StringBuilder result = new StringBuilder();
         Geocoder geocoder = new Geocoder(ctxLocationFrag, Locale.getDefault());
         try {
             List<Address> addressList = geocoder.getFromLocation(
@@ -573,8 +572,7 @@ public class LocationsFragment extends Fragment implements GoogleApiClient.Conne
         } catch (Exception e) {
             e.printStackTrace();
         }
-        result.append("N/A");
-        return result.toString();
+        return "N/A";
     }
 
 
