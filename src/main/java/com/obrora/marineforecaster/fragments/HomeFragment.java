@@ -799,11 +799,11 @@ public class HomeFragment extends BaseFragment implements GoogleApiClient.Connec
         // setmap becomes 1 only through the gps button. The marker uses the last fix, and both
         // coordinates stay 0.0 until onLocationChanged has run.
         if (setmap == 1) {
-            LatLng sydney = new LatLng(currentLocationLatitude, currentLocationLongitude);
+            LatLng currentPosition = new LatLng(currentLocationLatitude, currentLocationLongitude);
             MarkerOptions markerOptions = new MarkerOptions();
-            map.addMarker(markerOptions.position(sydney).icon(BitmapDescriptorFactory.defaultMarker()));
+            map.addMarker(markerOptions.position(currentPosition).icon(BitmapDescriptorFactory.defaultMarker()));
             // Zoom level 12 centred on the current position.
-            map.animateCamera(CameraUpdateFactory.newLatLngZoom(sydney, 12));
+            map.animateCamera(CameraUpdateFactory.newLatLngZoom(currentPosition, 12));
         }
 
         map.setOnMapLongClickListener(new GoogleMap.OnMapLongClickListener() {
@@ -1267,21 +1267,21 @@ public class HomeFragment extends BaseFragment implements GoogleApiClient.Connec
             List<Address> addresses = geocoder.getFromLocation(lat, lng, 1);
             if (!addresses.isEmpty()) {
 
-                Address obj = addresses.get(0);
-                String add = obj.getAddressLine(0);
-                add = add + "\n" + obj.getCountryName();
-                add = add + "\n" + obj.getCountryCode();
-                add = add + "\n" + obj.getAdminArea();
-                add = add + "\n" + obj.getPostalCode();
-                add = add + "\n" + obj.getSubAdminArea();
-                add = add + "\n" + obj.getLocality();
-                add = add + "\n" + obj.getSubThoroughfare();
+                Address address = addresses.get(0);
+                String add = address.getAddressLine(0);
+                add = add + "\n" + address.getCountryName();
+                add = add + "\n" + address.getCountryCode();
+                add = add + "\n" + address.getAdminArea();
+                add = add + "\n" + address.getPostalCode();
+                add = add + "\n" + address.getSubAdminArea();
+                add = add + "\n" + address.getLocality();
+                add = add + "\n" + address.getSubThoroughfare();
 
                 Log.v("IGA", "Address" + add);
-                if (obj.getLocality() == null) {
+                if (address.getLocality() == null) {
                     return add;
                 } else {
-                    namelocation = obj.getLocality();
+                    namelocation = address.getLocality();
                     return namelocation;
                 }
 
