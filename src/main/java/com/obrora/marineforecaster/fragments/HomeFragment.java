@@ -188,7 +188,7 @@ public class HomeFragment extends BaseFragment implements GoogleApiClient.Connec
         // The same activity context is kept in two fields. checkForInternet and the preference
         // helpers use ctxHomeFrag.
         ctxHomeFrag = getActivity();
-        mSharedPrefs = getActivity().getSharedPreferences(UserPreferences.prefs_name, 0);
+        mSharedPrefs = getActivity().getSharedPreferences(UserPreferences.prefs_name, Context.MODE_PRIVATE);
         editor = mSharedPrefs.edit();
         mmp = new MarshMallowPermission(getActivity());
 

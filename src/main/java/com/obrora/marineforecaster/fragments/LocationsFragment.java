@@ -283,7 +283,7 @@ public class LocationsFragment extends Fragment implements GoogleApiClient.Conne
                     }
 
 
-                    if (Build.VERSION.SDK_INT < 24) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                         Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
                         Uri uri = Uri.fromFile(rootFile);
                         emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Marine Forecater My Location Data");
