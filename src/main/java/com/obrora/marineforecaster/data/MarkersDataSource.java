@@ -231,19 +231,19 @@ public class MarkersDataSource {
 		Cursor cursor = database.rawQuery("SELECT * FROM " + table , null);
 		if(cursor.moveToFirst()){
 			do {
-				Gas_Stations boat = new Gas_Stations();
-				boat.setState(cursor.getString(0));
-				boat.setCity(cursor.getString(1));
-				boat.setDescription(cursor.getString(2));
-				boat.setLocal_or_Mobile_Phone_1(cursor.getString(3));
-				boat.setLocal_or_Mobile_Phone_2(cursor.getDouble(4));
-				boat.setLocal_or_Mobile_Phone_3(cursor.getDouble(5));
-				boat.setLocal_or_Mobile_Phone_4(cursor.getDouble(6));
+				Gas_Stations station = new Gas_Stations();
+				station.setState(cursor.getString(0));
+				station.setCity(cursor.getString(1));
+				station.setDescription(cursor.getString(2));
+				station.setLocal_or_Mobile_Phone_1(cursor.getString(3));
+				station.setLocal_or_Mobile_Phone_2(cursor.getDouble(4));
+				station.setLocal_or_Mobile_Phone_3(cursor.getDouble(5));
+				station.setLocal_or_Mobile_Phone_4(cursor.getDouble(6));
 				// Columns 7 and 8 are skipped, so Lat and Long must stay at positions 9 and 10.
-				boat.setLat(cursor.getDouble(9));
-				boat.setLong(cursor.getDouble(10));
-				boat.setWebsite(cursor.getString(11));
-				ls.add(boat);
+				station.setLat(cursor.getDouble(9));
+				station.setLong(cursor.getDouble(10));
+				station.setWebsite(cursor.getString(11));
+				ls.add(station);
 			}while(cursor.moveToNext());
 		}else{
 			ls = null;
@@ -261,16 +261,16 @@ public class MarkersDataSource {
 		Cursor cursor = database.rawQuery("SELECT * FROM " + table , null);
 		if(cursor.moveToFirst()){
 			do {
-				MarineServices boat = new MarineServices();
-				boat.setName(cursor.getString(0));
-				boat.setCountry(cursor.getString(1));
-				boat.setLatitute(cursor.getString(2));
-				boat.setLongitute(cursor.getString(3));
-				boat.setPhone(cursor.getString(4));
-				boat.setLat(cursor.getDouble(5));
-				boat.setLong(cursor.getDouble(6));
-				boat.setWebsite(cursor.getString(7));
-				ls.add(boat);
+				MarineServices service = new MarineServices();
+				service.setName(cursor.getString(0));
+				service.setCountry(cursor.getString(1));
+				service.setLatitute(cursor.getString(2));
+				service.setLongitute(cursor.getString(3));
+				service.setPhone(cursor.getString(4));
+				service.setLat(cursor.getDouble(5));
+				service.setLong(cursor.getDouble(6));
+				service.setWebsite(cursor.getString(7));
+				ls.add(service);
 			}while(cursor.moveToNext());
 		}else{
 			ls = null;
@@ -287,17 +287,17 @@ public class MarkersDataSource {
 		Cursor cursor = database.rawQuery("SELECT * FROM " + table, null);
 		if(cursor.moveToFirst()){
 			do {
-				Restaurants boat = new Restaurants();
-				boat.setWebsite(cursor.getString(0));
-				boat.setMarineServices(cursor.getString(1));
-				boat.setAddress(cursor.getString(2));
-				boat.setLocality(cursor.getString(3));
-				boat.setLatitude(cursor.getString(4));
-				boat.setLongitude(cursor.getString(5));
-				boat.setPhone(cursor.getString(6));
-				boat.setLat(cursor.getDouble(7));
-				boat.setLong(cursor.getDouble(8));
-				ls.add(boat);
+				Restaurants restaurant = new Restaurants();
+				restaurant.setWebsite(cursor.getString(0));
+				restaurant.setMarineServices(cursor.getString(1));
+				restaurant.setAddress(cursor.getString(2));
+				restaurant.setLocality(cursor.getString(3));
+				restaurant.setLatitude(cursor.getString(4));
+				restaurant.setLongitude(cursor.getString(5));
+				restaurant.setPhone(cursor.getString(6));
+				restaurant.setLat(cursor.getDouble(7));
+				restaurant.setLong(cursor.getDouble(8));
+				ls.add(restaurant);
 			}while(cursor.moveToNext());
 		}else{
 			ls = null;
@@ -314,27 +314,27 @@ public class MarkersDataSource {
 		Cursor cursor = database.rawQuery("SELECT * FROM " + table, null);
 		if(cursor.moveToFirst()){
 			do {
-				MarinePorts boat = new MarinePorts();
-				boat.setWebsite(cursor.getString(0));
-				boat.setPortName(cursor.getString(1));
-				boat.setCoordinates(cursor.getString(2));
-				boat.setLat(cursor.getDouble(3));
-				boat.setLong(cursor.getDouble(4));
-				boat.setTimezone(cursor.getString(5));
-				boat.setCountry(cursor.getString(6));
-				boat.setPhone(cursor.getString(7));
-				boat.setFax(cursor.getString(8));
-				boat.setAnchorageDepth(cursor.getString(9));
-				boat.setCargoPierDepth(cursor.getString(10));
-				boat.setOilTerminalDepth(cursor.getString(11));
-				boat.setDryDock(cursor.getString(12));
-				boat.setHarborSize(cursor.getString(13));
-				boat.setRailwaySize(cursor.getString(14));
-				boat.setHarborType(cursor.getString(15));
-				boat.setMaxSize(cursor.getString(16));
-				boat.setRepairs(cursor.getString(17));
-				boat.setShelter(cursor.getString(18));
-				ls.add(boat);
+				MarinePorts port = new MarinePorts();
+				port.setWebsite(cursor.getString(0));
+				port.setPortName(cursor.getString(1));
+				port.setCoordinates(cursor.getString(2));
+				port.setLat(cursor.getDouble(3));
+				port.setLong(cursor.getDouble(4));
+				port.setTimezone(cursor.getString(5));
+				port.setCountry(cursor.getString(6));
+				port.setPhone(cursor.getString(7));
+				port.setFax(cursor.getString(8));
+				port.setAnchorageDepth(cursor.getString(9));
+				port.setCargoPierDepth(cursor.getString(10));
+				port.setOilTerminalDepth(cursor.getString(11));
+				port.setDryDock(cursor.getString(12));
+				port.setHarborSize(cursor.getString(13));
+				port.setRailwaySize(cursor.getString(14));
+				port.setHarborType(cursor.getString(15));
+				port.setMaxSize(cursor.getString(16));
+				port.setRepairs(cursor.getString(17));
+				port.setShelter(cursor.getString(18));
+				ls.add(port);
 			}while(cursor.moveToNext());
 		}else{
 			ls = null;

@@ -192,10 +192,10 @@ public class OpenHelper extends SQLiteOpenHelper {
             try {
                 if (cursor.moveToFirst()) {
                     do {
-                        Services ramp = new Services(cursor.getString(0), cursor.getString(1), cursor.getString(2),
+                        Services service = new Services(cursor.getString(0), cursor.getString(1), cursor.getString(2),
                                 cursor.getString(3), cursor.getString(4), cursor.getString(5), cursor.getString(6), cursor.getString(7),
                                 cursor.getString(8), cursor.getString(9), cursor.getString(10));
-                        services.add(ramp);
+                        services.add(service);
 
                     } while (cursor.moveToNext());
                 }
