@@ -129,8 +129,8 @@ public class MarkersDataSource {
 	 * strings exactly, so "1.50" does not match "1.5". Returns 0 if no row matched or the update
 	 * threw.
 	 */
-	public int storeForcast(JSONArray jsonobj, String lat, String lng){
-		String forcast = jsonobj.toString();
+	public int storeForcast(JSONArray weather, String lat, String lng){
+		String forcast = weather.toString();
 		ContentValues values = new ContentValues();
 		values.put("forcast", forcast);
 		int updateId = 0;
