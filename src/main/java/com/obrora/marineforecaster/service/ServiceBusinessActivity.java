@@ -39,7 +39,7 @@ public class ServiceBusinessActivity extends AppCompatActivity {
     private List<Services> newServicesList;
     private MyAppAdapter myAppAdapter;
     private boolean iscityfilter = false;
-    ScrollView vv;
+    ScrollView menuScroll;
     Animation topin, topout;
     private Toolbar toolbar;
     MenuItem filterItem;
@@ -57,7 +57,7 @@ public class ServiceBusinessActivity extends AppCompatActivity {
         topout =
                 AnimationUtils.loadAnimation(getApplicationContext(),
                         R.anim.topout);
-        vv = (ScrollView) findViewById(R.id.menu);
+        menuScroll = (ScrollView) findViewById(R.id.menu);
         listView = (ListView) findViewById(R.id.Business_list);
         topin.setAnimationListener(new Animation.AnimationListener() {
             @Override
@@ -67,7 +67,7 @@ public class ServiceBusinessActivity extends AppCompatActivity {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                vv.setVisibility(View.VISIBLE);
+                menuScroll.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -237,20 +237,20 @@ public class ServiceBusinessActivity extends AppCompatActivity {
     }
 
     /**
-     * businesslist is the list shown and the filter changes it in place. arraylist is a copy made
+     * businesslist is the list shown and the filter changes it in place. allBusinesses is a copy made
      * once at construction and serves as the source for every filter.
      */
     public class MyAppAdapter extends BaseAdapter {
         public List<Services> businesslist;
         public Context context;
-        ArrayList<Services> arraylist;
+        ArrayList<Services> allBusinesses;
 
         private MyAppAdapter(List<Services> servicesList, Context context) {
 
             businesslist = servicesList;
             this.context = context;
-            arraylist = new ArrayList<Services>();
-            arraylist.addAll(businesslist);
+            allBusinesses = new ArrayList<Services>();
+            allBusinesses.addAll(businesslist);
 
         }
 
@@ -326,16 +326,16 @@ public class ServiceBusinessActivity extends AppCompatActivity {
             charText = charText.toLowerCase(Locale.getDefault());
             businesslist.clear();
             if (charText.length() == 0) {
-                businesslist.addAll(arraylist);
+                businesslist.addAll(allBusinesses);
             } else {
-                for (Services Business : arraylist) {
+                for (Services business : allBusinesses) {
                     // The else-if adds each business at most once. For example, "sail" matching
                     // both a name "Sail Co" and a category "Sailmaker" still adds that business
                     // one time.
-                    if (charText.length() != 0 && Business.getBusiness_Name().toLowerCase(Locale.getDefault()).contains(charText)) {
-                        businesslist.add(Business);
-                    } else if (charText.length() != 0 && Business.getCategory().toLowerCase(Locale.getDefault()).contains(charText)) {
-                        businesslist.add(Business);
+                    if (charText.length() != 0 && business.getBusiness_Name().toLowerCase(Locale.getDefault()).contains(charText)) {
+                        businesslist.add(business);
+                    } else if (charText.length() != 0 && business.getCategory().toLowerCase(Locale.getDefault()).contains(charText)) {
+                        businesslist.add(business);
                     }
 
                 }
