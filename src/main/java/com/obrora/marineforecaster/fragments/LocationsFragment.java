@@ -611,11 +611,11 @@ public class LocationsFragment extends Fragment implements GoogleApiClient.Conne
                     public void onClick(View view) {
                         // mLocations is the list this adapter wraps, so position indexes the same
                         // item returned by getItem.
-                        String mLat = mLocations.get(position).getLat();
-                        String mLng = mLocations.get(position).getLng();
+                        String spotLat = mLocations.get(position).getLat();
+                        String spotLng = mLocations.get(position).getLng();
 
                         if (NetworkUtility.isNetworkAvailable(getActivity())) {
-                            loadForcast(mLat, mLng);
+                            loadForcast(spotLat, spotLng);
                         } else {
                             Toast.makeText(getActivity(), getString(R.string.nointernet), Toast.LENGTH_SHORT).show();
                         }
@@ -681,12 +681,12 @@ public class LocationsFragment extends Fragment implements GoogleApiClient.Conne
          * forecast with the spot's coordinates and opens the forecast tabs. On error it shows
          * Volley's message as a toast.
          */
-        private void loadForcast(String mLat, String mLng) {
-            String coords = mLat + "," + mLng;
+        private void loadForcast(String spotLat, String spotLng) {
+            String coords = spotLat + "," + spotLng;
             // Lat and lng are saved to preferences before the request is sent, so they are stored
             // even if the request fails.
-            editor.putString(UserPreferences.lat, mLat).apply();
-            editor.putString(UserPreferences.lng, mLng).apply();
+            editor.putString(UserPreferences.lat, spotLat).apply();
+            editor.putString(UserPreferences.lng, spotLng).apply();
             // Coordinates go in as "lat,lng" text, exactly as read from the database.
             String url_forecast = WebUtils.BASE_URL_WEATHER + "q=" + coords + "&format=json&key=YOUR_API_KEY&tide=yes";
             final ProgressDialog pDialog = new ProgressDialog(getActivity());
@@ -729,7 +729,7 @@ public class LocationsFragment extends Fragment implements GoogleApiClient.Conne
                                 try {
                                     MarkersDataSource db = new MarkersDataSource(getActivity());
                                     db.open();
-                                    db.storeForcast(weather, mLat, mLng);
+                                    db.storeForcast(weather, spotLat, spotLng);
                                     db.close();
                                 } catch (IOException e) {
                                     e.printStackTrace();
