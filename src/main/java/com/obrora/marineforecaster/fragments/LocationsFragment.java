@@ -501,11 +501,11 @@ public class LocationsFragment extends Fragment implements GoogleApiClient.Conne
      */
     private void CopyReadAssets() {
         AssetManager assetManager = getActivity().getAssets();
-        java.io.File Myfile = new java.io.File(getActivity().getFilesDir(), getString(R.string.helpfilename) + ".pdf");
-        if (!Myfile.exists()) {
+        File file = new File(getActivity().getFilesDir(), getString(R.string.helpfilename) + ".pdf");
+        if (!file.exists()) {
             try {
                 InputStream in = assetManager.open(getString(R.string.helpfilename) + ".pdf");
-                OutputStream out = getActivity().openFileOutput(Myfile.getName(), Context.MODE_WORLD_READABLE);
+                OutputStream out = getActivity().openFileOutput(file.getName(), Context.MODE_WORLD_READABLE);
 
                 copyFile(in, out);
                 in.close();
