@@ -379,12 +379,12 @@ public class HomeFragment extends BaseFragment implements GoogleApiClient.Connec
             public void onClick(View v) {
                 // Only emptiness is checked. The text is stored exactly as typed.
                 if (!etLat.getText().toString().equals("") && !etLng.getText().toString().equals("")) {
-                    View mView = LayoutInflater.from(mcontext).inflate(R.layout.location_add_dialog, null);
+                    View dialogView = LayoutInflater.from(mcontext).inflate(R.layout.location_add_dialog, null);
                     final AlertDialog.Builder alert = new AlertDialog.Builder(mcontext);
-                    alert.setView(mView);
-                    final Button btnOk = (Button) mView.findViewById(R.id.next);
-                    final Button btnNo = (Button) mView.findViewById(R.id.reject);
-                    final EditText question = (EditText) mView.findViewById(R.id.question);
+                    alert.setView(dialogView);
+                    final Button btnOk = (Button) dialogView.findViewById(R.id.next);
+                    final Button btnNo = (Button) dialogView.findViewById(R.id.reject);
+                    final EditText question = (EditText) dialogView.findViewById(R.id.question);
                     final AlertDialog alertDialogAndroid = alert.create();
                     alertDialogAndroid.show();
                     btnOk.setOnClickListener(new View.OnClickListener() {
