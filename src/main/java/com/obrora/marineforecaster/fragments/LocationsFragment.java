@@ -377,7 +377,7 @@ public class LocationsFragment extends Fragment implements GoogleApiClient.Conne
         list.setAdapter(customAdapter);
         list.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
-            public boolean onItemLongClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public boolean onItemLongClick(AdapterView<?> adapterView, View view, int position, long id) {
                 final MyLocations mloc = new MyLocations();
                 AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getActivity());
                 // set dialog message
@@ -387,12 +387,12 @@ public class LocationsFragment extends Fragment implements GoogleApiClient.Conne
                             public void onClick(DialogInterface dialog, int whichButton) {
                                 Log.d("list", "1");
                                 db.open();
-                                // i is the long-clicked row position. It indexes locations, which
+                                // position is the long-clicked row position. It indexes locations, which
                                 // only works because getLocationsFromDatabase fills locations and
                                 // mLocations in the same order, one entry per row. The row is
                                 // deleted by its name, not by position.
-                                Log.d("list", locations.get(i).get("name"));
-                                db.deleteLocation(locations.get(i).get("name"));
+                                Log.d("list", locations.get(position).get("name"));
+                                db.deleteLocation(locations.get(position).get("name"));
                                 db.close();
                                 // The list is reloaded into the same mLocations object the adapter
                                 // was built with, and then notifyDataSetChanged redraws. Assigning
@@ -406,7 +406,7 @@ public class LocationsFragment extends Fragment implements GoogleApiClient.Conne
 
                         .setNegativeButton(getString(R.string.my_location_delete_dialog_btn_cancel), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int whichButton) {
-                                Log.d("list", "2" + mloc.getName() + i);
+                                Log.d("list", "2" + mloc.getName() + position);
                                 dialog.cancel();
 
                             }
