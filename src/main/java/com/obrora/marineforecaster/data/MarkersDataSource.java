@@ -58,7 +58,7 @@ public class MarkersDataSource {
 	public Cursor getAllRecords(String table){
 		Cursor nCur = null;
 		Log.i(LOGTAG, table);
-		String[] data= {"Name",
+		String[] columns= {"Name",
 				        "Lat",
 				        "Long",
 				        "forcast",
@@ -68,7 +68,7 @@ public class MarkersDataSource {
 		try{
 			nCur= database.query(
 					table,
-                    data,
+                    columns,
                     null,
                     null,
                     null,

@@ -134,10 +134,10 @@ public class OpenHelper extends SQLiteOpenHelper {
             os = new FileOutputStream(path);
 
             byte[] buffer = new byte[1024];
-            int c = 0;
+            int read = 0;
             // read returns -1 at the end of the stream, which ends the loop.
-            while ((c = is.read(buffer)) > 0) {
-                os.write(buffer, 0, c);
+            while ((read = is.read(buffer)) > 0) {
+                os.write(buffer, 0, read);
             }
             os.flush();
 
