@@ -134,10 +134,10 @@ public class OpenHelper extends SQLiteOpenHelper {
             os = new FileOutputStream(path);
 
             byte[] buffer = new byte[1024];
-            int c = 0;
+            int read = 0;
             // read returns -1 at the end of the stream, which ends the loop.
-            while ((c = is.read(buffer)) > 0) {
-                os.write(buffer, 0, c);
+            while ((read = is.read(buffer)) > 0) {
+                os.write(buffer, 0, read);
             }
             os.flush();
 
@@ -192,10 +192,10 @@ public class OpenHelper extends SQLiteOpenHelper {
             try {
                 if (cursor.moveToFirst()) {
                     do {
-                        Services ramp = new Services(cursor.getString(0), cursor.getString(1), cursor.getString(2),
+                        Services service = new Services(cursor.getString(0), cursor.getString(1), cursor.getString(2),
                                 cursor.getString(3), cursor.getString(4), cursor.getString(5), cursor.getString(6), cursor.getString(7),
                                 cursor.getString(8), cursor.getString(9), cursor.getString(10));
-                        services.add(ramp);
+                        services.add(service);
 
                     } while (cursor.moveToNext());
                 }

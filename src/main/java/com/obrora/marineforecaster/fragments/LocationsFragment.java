@@ -101,7 +101,7 @@ public class LocationsFragment extends Fragment implements GoogleApiClient.Conne
     ListView list;
     Button delete;
     LinearLayout location, servises, seting, infoo, weather;
-    String[] Date;
+    String[] dateTimeParts;
     boolean isClicked = false;
     Context ctxLocationFrag;
     String namelocation;
@@ -155,12 +155,12 @@ public class LocationsFragment extends Fragment implements GoogleApiClient.Conne
         txtTemp = (TextView) rootView.findViewById(R.id.txtTemp);
         Calendar calander = Calendar.getInstance();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm aa");
-        String time = (simpleDateFormat.format(calander.getTime()));
+        String currentDateTime = simpleDateFormat.format(calander.getTime());
         // The pattern has exactly two spaces, so the split gives date, "HH:mm" and the AM/PM
         // marker. this.time becomes, for example, "14:30PM". setCurrentHrsTemp relies on the hour
         // being the text before the first colon.
-        Date = String.valueOf(time).split(" ");
-        this.time = Date[1] + Date[2];
+        dateTimeParts = currentDateTime.split(" ");
+        this.time = dateTimeParts[1] + dateTimeParts[2];
         location = (LinearLayout) rootView.findViewById(R.id.location);
         servises = (LinearLayout) rootView.findViewById(R.id.servise);
         seting = (LinearLayout) rootView.findViewById(R.id.seting);
@@ -283,7 +283,7 @@ public class LocationsFragment extends Fragment implements GoogleApiClient.Conne
                     }
 
 
-                    if (Build.VERSION.SDK_INT < 24) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                         Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
                         Uri uri = Uri.fromFile(rootFile);
                         emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Marine Forecater My Location Data");
@@ -355,9 +355,9 @@ public class LocationsFragment extends Fragment implements GoogleApiClient.Conne
                 // delivers empty arrays and shows no toast. "Granted" needs both storage
                 // permissions.
                 if (grantResults.length > 1) {
-                    boolean StoragePermission = grantResults[0] == PackageManager.PERMISSION_GRANTED;
-                    boolean RecordPermission = grantResults[1] == PackageManager.PERMISSION_GRANTED;
-                    if (StoragePermission && RecordPermission) {
+                    boolean readPermission = grantResults[0] == PackageManager.PERMISSION_GRANTED;
+                    boolean writePermission = grantResults[1] == PackageManager.PERMISSION_GRANTED;
+                    if (readPermission && writePermission) {
                         Toast.makeText(ctxLocationFrag, "Permission Granted", Toast.LENGTH_LONG).show();
                     } else {
                         Toast.makeText(ctxLocationFrag, "Permission Denied", Toast.LENGTH_LONG).show();
@@ -377,7 +377,7 @@ public class LocationsFragment extends Fragment implements GoogleApiClient.Conne
         list.setAdapter(customAdapter);
         list.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
-            public boolean onItemLongClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public boolean onItemLongClick(AdapterView<?> adapterView, View view, int position, long id) {
                 final MyLocations mloc = new MyLocations();
                 AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getActivity());
                 // set dialog message
@@ -387,12 +387,12 @@ public class LocationsFragment extends Fragment implements GoogleApiClient.Conne
                             public void onClick(DialogInterface dialog, int whichButton) {
                                 Log.d("list", "1");
                                 db.open();
-                                // i is the long-clicked row position. It indexes locations, which
+                                // position is the long-clicked row position. It indexes locations, which
                                 // only works because getLocationsFromDatabase fills locations and
                                 // mLocations in the same order, one entry per row. The row is
                                 // deleted by its name, not by position.
-                                Log.d("list", locations.get(i).get("name"));
-                                db.deleteLocation(locations.get(i).get("name"));
+                                Log.d("list", locations.get(position).get("name"));
+                                db.deleteLocation(locations.get(position).get("name"));
                                 db.close();
                                 // The list is reloaded into the same mLocations object the adapter
                                 // was built with, and then notifyDataSetChanged redraws. Assigning
@@ -406,7 +406,7 @@ public class LocationsFragment extends Fragment implements GoogleApiClient.Conne
 
                         .setNegativeButton(getString(R.string.my_location_delete_dialog_btn_cancel), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int whichButton) {
-                                Log.d("list", "2" + mloc.getName() + i);
+                                Log.d("list", "2" + mloc.getName() + position);
                                 dialog.cancel();
 
                             }
@@ -501,11 +501,11 @@ public class LocationsFragment extends Fragment implements GoogleApiClient.Conne
      */
     private void CopyReadAssets() {
         AssetManager assetManager = getActivity().getAssets();
-        java.io.File Myfile = new java.io.File(getActivity().getFilesDir(), getString(R.string.helpfilename) + ".pdf");
-        if (!Myfile.exists()) {
+        File file = new File(getActivity().getFilesDir(), getString(R.string.helpfilename) + ".pdf");
+        if (!file.exists()) {
             try {
                 InputStream in = assetManager.open(getString(R.string.helpfilename) + ".pdf");
-                OutputStream out = getActivity().openFileOutput(Myfile.getName(), Context.MODE_WORLD_READABLE);
+                OutputStream out = getActivity().openFileOutput(file.getName(), Context.MODE_WORLD_READABLE);
 
                 copyFile(in, out);
                 in.close();
@@ -540,7 +540,6 @@ public class LocationsFragment extends Fragment implements GoogleApiClient.Conne
      * result, or any exception (such as the geocoder having no network), gives "N/A".
      */
     public String getAddress(double latitude, double longitude) {
-        StringBuilder result = new StringBuilder();
         Geocoder geocoder = new Geocoder(ctxLocationFrag, Locale.getDefault());
         try {
             List<Address> addressList = geocoder.getFromLocation(
@@ -573,8 +572,7 @@ public class LocationsFragment extends Fragment implements GoogleApiClient.Conne
         } catch (Exception e) {
             e.printStackTrace();
         }
-        result.append("N/A");
-        return result.toString();
+        return "N/A";
     }
 
 
@@ -601,7 +599,7 @@ public class LocationsFragment extends Fragment implements GoogleApiClient.Conne
                 TextView lat = (TextView) v.findViewById(R.id.lat);
                 TextView lon = (TextView) v.findViewById(R.id.lon);
                 TextView date = (TextView) v.findViewById(R.id.date);
-                ImageView more = (ImageView) v.findViewById(R.id.map);
+                ImageView mapButton = (ImageView) v.findViewById(R.id.map);
                 ImageView weatherbutton = (ImageView) v.findViewById(R.id.weatherbutton);
                 delete = (Button) v.findViewById(R.id.btn_remove);
 
@@ -613,17 +611,17 @@ public class LocationsFragment extends Fragment implements GoogleApiClient.Conne
                     public void onClick(View view) {
                         // mLocations is the list this adapter wraps, so position indexes the same
                         // item returned by getItem.
-                        String mLat = mLocations.get(position).getLat();
-                        String mLng = mLocations.get(position).getLng();
+                        String spotLat = mLocations.get(position).getLat();
+                        String spotLng = mLocations.get(position).getLng();
 
                         if (NetworkUtility.isNetworkAvailable(getActivity())) {
-                            loadForcast(mLat, mLng);
+                            loadForcast(spotLat, spotLng);
                         } else {
                             Toast.makeText(getActivity(), getString(R.string.nointernet), Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
-                more.setOnClickListener(new View.OnClickListener() {
+                mapButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // Opens the map for this spot. Coordinates are passed as the stored
@@ -649,12 +647,12 @@ public class LocationsFragment extends Fragment implements GoogleApiClient.Conne
                     lon.setText(item.getLng());
                 }
                 if (date != null) {
-                    String out = item.getDate();
+                    String storedDate = item.getDate();
                     // The stored date is expected as three "/"-separated parts. The "month" and
                     // "year" settings index parts[0..2], so fewer parts throws
                     // ArrayIndexOutOfBoundsException. For example, "a/b/c" shows as "b/a/c" for
                     // "month" and as "c/a/b" for "year".
-                    String[] parts = out.split("/");
+                    String[] parts = storedDate.split("/");
 
                     if (mSharedPrefs.getString(UserPreferences.date3, "").equalsIgnoreCase("month")) {
                         date.setText(parts[1] + "/" + parts[0] + "/" + parts[2]);
@@ -683,12 +681,12 @@ public class LocationsFragment extends Fragment implements GoogleApiClient.Conne
          * forecast with the spot's coordinates and opens the forecast tabs. On error it shows
          * Volley's message as a toast.
          */
-        private void loadForcast(String mLat, String mLng) {
-            String coords = mLat + "," + mLng;
+        private void loadForcast(String spotLat, String spotLng) {
+            String coords = spotLat + "," + spotLng;
             // Lat and lng are saved to preferences before the request is sent, so they are stored
             // even if the request fails.
-            editor.putString(UserPreferences.lat, mLat).apply();
-            editor.putString(UserPreferences.lng, mLng).apply();
+            editor.putString(UserPreferences.lat, spotLat).apply();
+            editor.putString(UserPreferences.lng, spotLng).apply();
             // Coordinates go in as "lat,lng" text, exactly as read from the database.
             String url_forecast = WebUtils.BASE_URL_WEATHER + "q=" + coords + "&format=json&key=YOUR_API_KEY&tide=yes";
             final ProgressDialog pDialog = new ProgressDialog(getActivity());
@@ -711,14 +709,14 @@ public class LocationsFragment extends Fragment implements GoogleApiClient.Conne
                                 JSONArray weather = data.getJSONArray("weather");
                                 // Set before SimpleTabsActivity is started below.
                                 GlobalData.weather = weather;
-                                String maxtempC = weather.getJSONObject(0).getString("mintempC");
-                                String maxtempF = weather.getJSONObject(0).getString("maxtempC");
-                                String mintempC = weather.getJSONObject(0).getString("mintempF");
-                                String mintempF = weather.getJSONObject(0).getString("maxtempF");
-                                String mintf = mintempC + "°F";
-                                String maxtf = mintempF + "°F";
-                                String mixt = maxtempC + "°C";
-                                String maxt = maxtempF + "°C";
+                                String mintempC = weather.getJSONObject(0).getString("mintempC");
+                                String maxtempC = weather.getJSONObject(0).getString("maxtempC");
+                                String mintempF = weather.getJSONObject(0).getString("mintempF");
+                                String maxtempF = weather.getJSONObject(0).getString("maxtempF");
+                                String mintf = mintempF + "°F";
+                                String maxtf = maxtempF + "°F";
+                                String mixt = mintempC + "°C";
+                                String maxt = maxtempC + "°C";
                                 try {
                                     // Only the first day's hourly array is used for the header
                                     // temperature. A failure here is caught locally, so storing
@@ -731,7 +729,7 @@ public class LocationsFragment extends Fragment implements GoogleApiClient.Conne
                                 try {
                                     MarkersDataSource db = new MarkersDataSource(getActivity());
                                     db.open();
-                                    db.storeForcast(weather, mLat, mLng);
+                                    db.storeForcast(weather, spotLat, spotLng);
                                     db.close();
                                 } catch (IOException e) {
                                     e.printStackTrace();
@@ -902,10 +900,10 @@ public class LocationsFragment extends Fragment implements GoogleApiClient.Conne
 
             try {
                 String timeServer = hourlyjArray.getJSONObject(k).getString("time");
-                String mintempC = hourlyjArray.getJSONObject(k).getString("tempC");
-                String mintempF = hourlyjArray.getJSONObject(k).getString("tempF");
-                String mintf = mintempF + "°F";
-                String mixt = mintempC + "°C";
+                String tempC = hourlyjArray.getJSONObject(k).getString("tempC");
+                String tempF = hourlyjArray.getJSONObject(k).getString("tempF");
+                String tempFText = tempF + "°F";
+                String tempCText = tempC + "°C";
 
 
                 if (timeServer.equals("0")) {
@@ -916,21 +914,21 @@ public class LocationsFragment extends Fragment implements GoogleApiClient.Conne
                         // The preference "f" shows Fahrenheit. "c", an empty value or anything
                         // else falls back to Celsius.
                         if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("c")) {
-                            txtTemp.setText(mixt);
+                            txtTemp.setText(tempCText);
                         } else if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("f")) {
-                            txtTemp.setText(mintf);
+                            txtTemp.setText(tempFText);
                         } else {
-                            txtTemp.setText(mixt);
+                            txtTemp.setText(tempCText);
                         }
                     }
                 } else if (timeServer.equals("300")) {
                     if (time.contains("03:00") || time.contains("03:") || time.contains("04:") || time.contains("05:")) {
                         if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("c")) {
-                            txtTemp.setText(mixt);
+                            txtTemp.setText(tempCText);
                         } else if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("f")) {
-                            txtTemp.setText(mintf);
+                            txtTemp.setText(tempFText);
                         } else {
-                            txtTemp.setText(mixt);
+                            txtTemp.setText(tempCText);
                         }
                     }
 
@@ -938,11 +936,11 @@ public class LocationsFragment extends Fragment implements GoogleApiClient.Conne
                 } else if (timeServer.equals("600")) {
                     if (time.contains("06:00") || time.contains("06:") || time.contains("07:") || time.contains("08:")) {
                         if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("c")) {
-                            txtTemp.setText(mixt);
+                            txtTemp.setText(tempCText);
                         } else if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("f")) {
-                            txtTemp.setText(mintf);
+                            txtTemp.setText(tempFText);
                         } else {
-                            txtTemp.setText(mixt);
+                            txtTemp.setText(tempCText);
                         }
                     }
 
@@ -951,11 +949,11 @@ public class LocationsFragment extends Fragment implements GoogleApiClient.Conne
                     if (time.contains("09:00") || time.contains("09:") || time.contains("10:") || time.contains("11:")) {
 
                         if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("c")) {
-                            txtTemp.setText(mixt);
+                            txtTemp.setText(tempCText);
                         } else if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("f")) {
-                            txtTemp.setText(mintf);
+                            txtTemp.setText(tempFText);
                         } else {
-                            txtTemp.setText(mixt);
+                            txtTemp.setText(tempCText);
                         }
                     }
 
@@ -963,11 +961,11 @@ public class LocationsFragment extends Fragment implements GoogleApiClient.Conne
                 } else if (timeServer.equals("1200")) {
                     if (time.contains("12:00") || time.contains("12:") || time.contains("13:") || time.contains("14:")) {
                         if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("c")) {
-                            txtTemp.setText(mixt);
+                            txtTemp.setText(tempCText);
                         } else if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("f")) {
-                            txtTemp.setText(mintf);
+                            txtTemp.setText(tempFText);
                         } else {
-                            txtTemp.setText(mixt);
+                            txtTemp.setText(tempCText);
                         }
                     }
 
@@ -975,22 +973,22 @@ public class LocationsFragment extends Fragment implements GoogleApiClient.Conne
                 } else if (timeServer.equals("1500")) {
                     if (time.contains("15:00") || time.contains("15:") || time.contains("16:") || time.contains("17:")) {
                         if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("c")) {
-                            txtTemp.setText(mixt);
+                            txtTemp.setText(tempCText);
                         } else if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("f")) {
-                            txtTemp.setText(mintf);
+                            txtTemp.setText(tempFText);
                         } else {
-                            txtTemp.setText(mixt);
+                            txtTemp.setText(tempCText);
                         }
                     }
 
                 } else if (timeServer.equals("1800")) {
                     if (time.contains("18:00") || time.contains("18:") || time.contains("19:") || time.contains("20:")) {
                         if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("c")) {
-                            txtTemp.setText(mixt);
+                            txtTemp.setText(tempCText);
                         } else if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("f")) {
-                            txtTemp.setText(mintf);
+                            txtTemp.setText(tempFText);
                         } else {
-                            txtTemp.setText(mixt);
+                            txtTemp.setText(tempCText);
                         }
                     }
 
@@ -998,11 +996,11 @@ public class LocationsFragment extends Fragment implements GoogleApiClient.Conne
 
                     if (time.contains("21:00") || time.contains("21:") || time.contains("22:") || time.contains("23:")) {
                         if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("c")) {
-                            txtTemp.setText(mixt);
+                            txtTemp.setText(tempCText);
                         } else if (mSharedPrefs.getString(UserPreferences.temp, "").equalsIgnoreCase("f")) {
-                            txtTemp.setText(mintf);
+                            txtTemp.setText(tempFText);
                         } else {
-                            txtTemp.setText(mixt);
+                            txtTemp.setText(tempCText);
                         }
                     }
 
